@@ -1,0 +1,21 @@
+package com.module.config.views.dialogs
+
+import android.app.Activity
+import com.module.config.R
+import com.module.config.databinding.DialogLoadingHasAdsBinding
+import com.module.config.views.bases.BaseDialog
+
+class SaveSuccessfullyDialog(var act: Activity) :
+    BaseDialog<DialogLoadingHasAdsBinding>(act) {
+    override fun getLayoutDialog(): Int = R.layout.dialog_save_successfully
+
+    override fun initViews() {
+        super.initViews()
+        // A tap outside the dialog dismisses it.
+        setCanceledOnTouchOutside(true)
+    }
+
+    override fun onClickViews() {
+        super.onClickViews()
+    }
+}
