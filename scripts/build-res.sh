@@ -19,7 +19,7 @@ for aar in $T/aars/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; fi
+    if [ -f "$j" ]; then unzip -q -o "$j" -d $T/classes 2>/dev/null || true; fi
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     r=$T/libres/$n
