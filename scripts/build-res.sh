@@ -5,7 +5,7 @@
 # (scripts/GenPublic.java), and writes the libraries' R classes to target/generated-sources/r.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${BUILD_DIR:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "build-res: needs Debian's aapt and android-framework-res" >&2; exit 1; }
 mkdir -p $T/classes $T/aar $T/libres
