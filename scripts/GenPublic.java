@@ -8,7 +8,7 @@ import java.util.stream.*;
  * Writes values/public.xml and values/r_ids.xml into a copy of the app's res folder, so that aapt gives
  * every resource the id that the committed R classes (com.module.config.R, com.ga.controller.R) hold.
  * Every id of those classes is defined; other resources are declared only where the res folder has them,
- * a dotted style name (Theme.X) standing for its field (Theme_X).
+ * a dotted style name (Theme.X) standing for its field (Theme_X). Types anim and attr are left to aapt.
  * Usage: java GenPublic.java RES_DIR R.java...
  */
 public class GenPublic {
@@ -60,7 +60,8 @@ public class GenPublic {
                     ids.add(n);
                     real = n;
                 }
-                if (real == null) continue;
+                // aapt 1 must give attr the first type (0x01), which R gives anim: both keep aapt's ids.
+                if (real == null || type.equals("anim") || type.equals("attr")) continue;
                 long v = f.group(2).startsWith("0x") ? Long.parseLong(f.group(2).substring(2), 16) : Long.parseLong(f.group(2));
                 entries.put(type + "/" + n, String.format("    <public type=\"%s\" name=\"%s\" id=\"0x%08x\" />", type, real, v));
             }

@@ -2,11 +2,11 @@ package com.module.config.views.dialogs
 
 import android.app.Activity
 import com.module.config.R
-import com.module.config.databinding.DialogLoadingHasAdsBinding
+import com.module.config.databinding.DialogSaveSuccessfullyBinding
 import com.module.config.views.bases.BaseDialog
 
 class SaveSuccessfullyDialog(var act: Activity) :
-    BaseDialog<DialogLoadingHasAdsBinding>(act) {
+    BaseDialog<DialogSaveSuccessfullyBinding>(act) {
     override fun getLayoutDialog(): Int = R.layout.dialog_save_successfully
 
     override fun initViews() {

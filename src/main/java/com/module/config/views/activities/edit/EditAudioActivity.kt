@@ -399,7 +399,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val mTempOutPutFile =
             File(
-                RecodingAudio.getChangeVoicePath(),
+                RecodingAudio.changeVoicePath,
                 "${mEffectObject.name}" + "_${timeStamp}" + ".wav"
             )
         val pathAmbient = (FileUtils.getPathFileDir(this@EditAudioActivity) + "/" + ambientCurrent)

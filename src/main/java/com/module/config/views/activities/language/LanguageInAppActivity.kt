@@ -7,7 +7,7 @@ import com.module.config.databinding.ActivityLanguageInAppBinding
 import com.module.config.models.LanguageModel
 import com.module.config.utils.LanguageUtils
 import com.module.config.utils.SharePreferUtils
-import com.module.config.views.activities.language.adapter.LanguageNewAdapter
+import com.module.config.views.activities.language.adapter.LanguageAdapter
 import com.module.config.views.activities.main.MainActivity
 import com.module.config.views.bases.BaseActivity
 
@@ -20,7 +20,7 @@ class LanguageInAppActivity : BaseActivity<ActivityLanguageInAppBinding>() {
     private val mViewModel : LanguageViewModel by viewModels()
 
 
-    private var languageAdapter: LanguageNewAdapter? = null
+    private var languageAdapter: LanguageAdapter? = null
     private var listLanguage: ArrayList<LanguageModel> = arrayListOf()
 
     private var languageModel: LanguageModel? = null
@@ -87,7 +87,7 @@ class LanguageInAppActivity : BaseActivity<ActivityLanguageInAppBinding>() {
     private fun initList() {
         setupList()
         // initialize the language adapter.
-        languageAdapter = LanguageNewAdapter{ item,_ ->
+        languageAdapter = LanguageAdapter(this){ item,_ ->
             languageModel = item
         }
 
@@ -95,7 +95,7 @@ class LanguageInAppActivity : BaseActivity<ActivityLanguageInAppBinding>() {
         languageAdapter?.submitData(listLanguage)
 
         // Get the saved language code from preferences
-        val isoLanguage: String = SharePreferUtils.getString("KEY_LANGUAGE_CODE", "en")
+        val isoLanguage: String = SharePreferUtils.getString("KEY_LANGUAGE_CODE", "en")!!
         //buscar el index en el arrayList de el isolenguage que hay qye buscar.
         val find = listLanguage.lastOrNull { it.isoLanguage == isoLanguage }
         // If no entry matches the saved code, find is null and indexOf returns -1, so the adapter
@@ -114,7 +114,7 @@ class LanguageInAppActivity : BaseActivity<ActivityLanguageInAppBinding>() {
 
     // retrieve data from preferences and update the `languageModel` variable accordingly.
     private fun setupList() {
-        val isoLanguage: String = SharePreferUtils.getString("KEY_LANGUAGE_CODE", "en")
+        val isoLanguage: String = SharePreferUtils.getString("KEY_LANGUAGE_CODE", "en")!!
         // With no match the loop leaves languageModel at its English default; when codes repeat,
         // the last match wins, as in initList.
         if (isoLanguage != "") {

@@ -14,7 +14,7 @@ import com.module.config.models.LanguageModel
 import com.module.config.utils.LanguageUtils
 import com.module.config.utils.SharePreferUtils
 import com.module.config.views.activities.favorite.FavoriteActivity
-import com.module.config.views.activities.language.adapter.LanguageNewAdapter
+import com.module.config.views.activities.language.adapter.LanguageAdapter
 import com.module.config.views.activities.on_boarding.OnBoardingActivity
 import com.module.config.views.bases.BaseActivity
 import com.module.config.views.bases.ext.goneView
@@ -23,7 +23,7 @@ import com.module.config.views.bases.ext.visibleView
 class LanguageOpenAppActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private val mViewModel: LanguageViewModel by viewModels()
-    private var languageAdapter: LanguageNewAdapter? = null
+    private var languageAdapter: LanguageAdapter? = null
     private val listLanguage = ArrayList<LanguageModel>()
     private var languageModel: LanguageModel? = null
     private var languageModelDefault: LanguageModel? = null
@@ -87,7 +87,7 @@ class LanguageOpenAppActivity : BaseActivity<ActivityLanguageBinding>() {
 
     private fun initList() {
         setupList()
-        languageAdapter = LanguageNewAdapter { languageModel, _ ->
+        languageAdapter = LanguageAdapter(this) { languageModel, _ ->
             if (isClickLanguage.not()) {
                 startTimer()
             }

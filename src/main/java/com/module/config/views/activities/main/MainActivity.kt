@@ -353,7 +353,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
     }
 
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // The settings dialog appears only once a permission is permanently denied, because the
         // system will no longer show its own prompt for it.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -361,7 +361,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Only request code 2 reloads the list here; grants for any other code leave the
         // permission layout as it is.
         if (requestCode == 2) {

@@ -13,7 +13,7 @@ import com.module.config.views.bases.BaseRecyclerView
 class MySoundAllAdapter(
     var onClickItem:(Int) -> Unit,
     var onClickMore:(FileAudioModel)->Unit
-):BaseRecyclerView() {
+):BaseRecyclerView<Any>() {
     override fun getItemLayout(): Int {
         return R.layout.item_sound
     }
@@ -37,7 +37,7 @@ class MySoundAllAdapter(
         setData(binding, item as FileAudioModel,position)
     }
 
-    override fun submitData(newData: MutableList<Any>) {
+    override fun submitData(newData: List<Any>) {
         // The whole list is replaced and every row is rebound; no diffing is done.
         list.clear()
         list.addAll(newData)

@@ -130,7 +130,7 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
         }
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Only request code 2 is handled; a permanent denial sends the user to the app settings
         // dialog instead.
         if (requestCode == 2 && EasyPermissions.somePermissionPermanentlyDenied(
@@ -142,7 +142,7 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if(requestCode == 2){
             Log.e("TAG", "onPermissionsGranted: ", )
             viewModel.loadAudios(true)

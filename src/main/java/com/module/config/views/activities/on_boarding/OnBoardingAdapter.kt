@@ -25,7 +25,7 @@ class OnBoardingAdapter(
     val activity: Activity,
     val onClickCloseNativeFull: () -> Unit,
     val onClickAdsNativeFull: () -> Unit
-) : BaseRecyclerView() {
+) : BaseRecyclerView<OnBoardingModel>() {
 
     /**
      * Only assigned while binding position 2 with the remote flag on, so startTimer and

@@ -92,7 +92,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
 
         recording = MediaRecorder()
         timer = Timer(0, this)
-        path = RecodingAudio.getDirPath()
+        path = RecodingAudio.dirPath
         keepScreen = SharePreferUtils.getBoolean("keep_screen", false)
 
         recorder = Recorder.getInstance(this@RecordActivity).init()
@@ -120,11 +120,11 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
             }
             if (isFinish) {
                 logEventsScreen("event_screen_record", "CLICK_STOP_RECORDING")
-                startEditAudio(RecodingAudio.getPathFileRecord())
+                startEditAudio(RecodingAudio.pathFileRecord)
 
             } else {
                 logEventsScreen("event_screen_record", "CLICK_BACK_RECORDING")
-                FileUtils.deleteAudio(this, RecodingAudio.getPathFileRecord())
+                FileUtils.deleteAudio(this, RecodingAudio.pathFileRecord)
                 // The close is delayed by one second after the delete is started, instead of
                 // finishing inside this callback.
                 Handler().postDelayed({ finish() }, 1000)
@@ -269,7 +269,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
         recorder.release()
     }
 
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Codes 2 and 4 are the ones handled in onPermissionsGranted. Here they get the same
         // response: a settings dialog, but only when a permission is permanently denied.
         when (requestCode) {
@@ -287,7 +287,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
 
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 
         when (requestCode) {
             2 -> {

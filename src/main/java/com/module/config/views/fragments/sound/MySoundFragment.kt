@@ -56,7 +56,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
     var dataAll = ArrayList<FileAudioModel>()
 
     private fun initAdapter(act : Activity) {
-        mMySoundAdapter = MySoundAllAdapter(onItemClick = {position ->
+        mMySoundAdapter = MySoundAllAdapter(onClickItem = {position ->
             val intent = Intent(act, PlayAudioActivity::class.java)
             when (total) {
                 0 -> {
@@ -78,24 +78,24 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
                 startActivity(intent)
             }
 
-        }, onItemThreePoint = {item ->
+        }, onClickMore = {item ->
 
             val pathAudio = "${item.path}/${item.title}"
             ThreePointDialog(
                 act,
-                onSetRingtone = {
+                onClickSetRingtones = {
                     FileUtils.checkSystemWritePermission(act, RingtoneManager.TYPE_RINGTONE, pathAudio)
                 },
-                onSetNotification = {
+                onClickSetAsNotifications = {
                     FileUtils.checkSystemWritePermission(act, RingtoneManager.TYPE_NOTIFICATION, pathAudio)
                 },
-                onSetAlarm = {
+                onClickAlarm = {
                     FileUtils.checkSystemWritePermission(act, RingtoneManager.TYPE_ALARM, pathAudio)
                 },
-                onShare = {
+                onClickShare = {
                     FileUtils.shareAudio(act, pathAudio)
                 },
-                onDelete = {
+                onClickDelete = {
                     FileUtils.deleteAudio(act, pathAudio)
                     mViewModelTab.getAudioAll(act)
                 },

@@ -1,0 +1,11 @@
+/*
+ * Plain stand-in for com.android.billingclient.api.PurchasesUpdatedListener (Google Play Billing is
+ * not served here).
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for com.google.android.gms.ads.admanager.AdManagerAdView (Google Mobile Ads is not
+ * served here): an Ad Manager banner view whose loads always fail (see BaseAdView).
+ */
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.BaseAdView;
+
+public class AdManagerAdView extends BaseAdView {
+    public AdManagerAdView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Plain stand-in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback (Google
+ * Mobile Ads is not served here). The stand-in only ever calls onAdFailedToLoad.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
