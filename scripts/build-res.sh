@@ -58,3 +58,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I "$FW" -S $T/app-res "${libs[@]}" "${assets[@]}" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
 rm -rf $T/generated-sources/r/com/module/config/R.java $T/generated-sources/r/com/ga/controller/R.java
+# core reads android:lStar (API 31, unknown to this framework-res) through the field below: it reads lStar.
+grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs -r sed -i -E \
+  's/(public static final int ColorStateListItem_lStar = ([0-9]+);)/\1 public static final int ColorStateListItem_android_lStar = \2;/'
+# Where Robolectric finds the manifest, resources and assets.
+mkdir -p $T/test-config/com/android/tools
+cat > $T/test-config/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$(cd $T && pwd)/resources.ap_
+android_custom_package=com.module.config
+PROPS

@@ -251,12 +251,12 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
                 // once isSaveSuccess is set.
                 handler2.postDelayed(this, 50)
                 count++
-                mBinding.circularProgressBar.setProgress(count.toFloat())
+                mBinding.circularProgressBar.progress = count.toFloat()
                 mBinding.tvProgress.text = "$count%"
                 // Once the save has finished, the bar is pinned at 100% whatever count has
                 // reached.
                 if (isSaveSuccess) {
-                    mBinding.circularProgressBar.setProgress(100f)
+                    mBinding.circularProgressBar.progress = 100f
                     mBinding.tvProgress.text = "100%"
                     handler2.removeCallbacks(this)
                 }
@@ -412,7 +412,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
         mBinding.layoutSave.visibleView()
         DBTask(object : IDBTaskListener {
             override fun onPreExcute() {
-                mBinding.circularProgressBar.setProgressMax(100f)
+                mBinding.circularProgressBar.progressMax = 100f
             }
 
             override fun onDoInBackground() {
@@ -563,7 +563,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             7 -> ambientCurrent = "ambient/summer_night.mp3"
             8 -> ambientCurrent = "ambient/tiger.mp3"
             9 -> ambientCurrent = "ambient/fireworks.mp3"
-            10 -> ambientCurrent = "ambient/sea.wav"
+            10 -> ambientCurrent = "ambient/sea.mp3"
         }
         logEventsScreen("event_screen_edit", "CLICK_AMBIENT_${ambientCurrent}")
 

@@ -151,7 +151,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
             }
         }
         // Compress the amplitude range for drawing
-        mBinding.visualizer.setAmpNormalizer {
+        mBinding.visualizer.ampNormalizer = {
             // Taking the square root compresses loud peaks more than quiet ones, so an amplitude
             // of 10000 draws as 100 and one of 100 draws as 10; quiet input stays visible next to
             // loud input.

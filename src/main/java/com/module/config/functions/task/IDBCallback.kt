@@ -1,0 +1,5 @@
+package com.module.config.functions.task
+
+fun interface IDBCallback {
+    fun onAction()
+}
