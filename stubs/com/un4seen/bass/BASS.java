@@ -1,21 +1,27 @@
 /*
  * Plain stand-in for the BASS audio library (com.un4seen.bass.BASS, a native engine playing on the
  * sound device), holding only the members this app calls. There is no sound device: BASS_Init succeeds
- * without one and a playing channel's position follows the clock until it reaches the channel's length.
- * Streams open PCM WAV files (read here) and MP3 files (decoded with javazoom jlayer) into memory as
- * 16-bit samples. Attributes and FX parameters that are set are kept and can be read back, but NO DSP
- * EFFECT IS RENDERED: tempo, pitch, reverse and every FX leave the samples as they are.
+ * without one, and a playing channel's position follows the clock (SystemClock.uptimeMillis) until it
+ * reaches the channel's length. Streams open PCM WAV files (read here) and MP3 files (decoded with
+ * javazoom jlayer) into memory as 16-bit samples. Attributes and FX parameters that are set are kept
+ * and can be read back, but NO DSP EFFECT IS RENDERED: tempo, pitch, reverse and every FX leave the
+ * samples as they are.
  */
 package com.un4seen.bass;
 
 import android.content.res.AssetManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -24,10 +30,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.TimeUnit;
 
 import javazoom.jl.decoder.Bitstream;
 import javazoom.jl.decoder.Decoder;
@@ -83,7 +85,8 @@ public class BASS {
         int freq, chans, flags;
         long frame;
         long playStart = -1;
-        ScheduledFuture<?> endTask;
+        final Handler clock = new Handler(Looper.getMainLooper());
+        Runnable endTask;
         final List<Channel> sources = new ArrayList<>();
         final Map<Integer, Float> attribs = new HashMap<>();
         final List<Object[]> syncs = new ArrayList<>();
@@ -97,11 +100,6 @@ public class BASS {
 
     private static final Map<Integer, Channel> CHANNELS = new HashMap<>();
     private static final Map<Integer, Fx> FXS = new HashMap<>();
-    private static final ScheduledExecutorService CLOCK = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "BASS clock");
-        thread.setDaemon(true);
-        return thread;
-    });
     private static int mLastHandle = 0;
     private static boolean mInit = false;
 
@@ -116,7 +114,7 @@ public class BASS {
      * The add-ons are built into this stand-in, so loading a plugin only checks that its file is there.
      */
     public static synchronized int BASS_PluginLoad(String file, int flags) {
-        return new java.io.File(file).isFile() ? ++mLastHandle : 0;
+        return new File(file).isFile() ? ++mLastHandle : 0;
     }
 
     /**
@@ -253,7 +251,7 @@ public class BASS {
         Fx fx = FXS.get(handle);
         if (fx == null || fx.params == null || fx.params.getClass() != params.getClass()) return false;
         try {
-            for (java.lang.reflect.Field field : params.getClass().getFields()) {
+            for (Field field : params.getClass().getFields()) {
                 field.set(params, field.get(fx.params));
             }
         } catch (IllegalAccessException e) {
@@ -263,7 +261,7 @@ public class BASS {
     }
 
     /**
-     * Only BASS_SYNC_END syncs are called: on the clock's thread, when a playing channel reaches its end.
+     * Only BASS_SYNC_END syncs are called: on the main thread, when a playing channel reaches its end.
      */
     public static synchronized int BASS_ChannelSetSync(int handle, int type, long param, SYNCPROC proc, Object user) {
         Channel c = CHANNELS.get(handle);
@@ -341,18 +339,18 @@ public class BASS {
 
     private static long position(Channel c) {
         if (c.playStart < 0) return c.frame;
-        return Math.min(length(c), c.frame + (System.nanoTime() - c.playStart) * c.freq / 1000000000L);
+        return Math.min(length(c), c.frame + (SystemClock.uptimeMillis() - c.playStart) * c.freq / 1000);
     }
 
     private static void startClock(int handle, Channel c) {
-        c.playStart = System.nanoTime();
-        long micros = ((length(c) - c.frame) * 1000000L + c.freq - 1) / c.freq;
-        c.endTask = CLOCK.schedule(() -> ended(handle), micros + 1000, TimeUnit.MICROSECONDS);
+        c.playStart = SystemClock.uptimeMillis();
+        c.endTask = () -> ended(handle);
+        c.clock.postDelayed(c.endTask, ((length(c) - c.frame) * 1000 + c.freq - 1) / c.freq);
     }
 
     private static void stopClock(Channel c) {
         c.playStart = -1;
-        if (c.endTask != null) c.endTask.cancel(false);
+        c.clock.removeCallbacks(c.endTask);
     }
 
     private static void ended(int handle) {

@@ -10,6 +10,7 @@ import com.un4seen.bass.BASSenc;
 import com.un4seen.bass.BASSmix;
 
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 /**
  * Plays one audio file (a path, or "file:///android_asset/..." for a bundled asset) through BASS: the
@@ -133,7 +134,7 @@ public class DBMediaPlayer {
         BASS.BASS_StreamFree(mChanReverse);
         BASS.BASS_StreamFree(mChanSource);
         mChanMixer = mChanMix = mChanTempo = mChanReverse = mChanSource = mChanOut = 0;
-        java.util.Arrays.fill(mFX, 0);
+        Arrays.fill(mFX, 0);
     }
 
     private int createChain(int flags) {
