@@ -1,9 +1,9 @@
 package com.module.config.views.activities.language
 
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import com.module.config.R
 import com.module.config.models.LanguageModel
-import java.util.Locale
 
 /**
  * The languages the app offers, with the device's language first when the app offers it.
@@ -34,15 +34,21 @@ class LanguageViewModel : ViewModel() {
     )
 
     /**
-     * The device's language, or null when the app does not offer it. A field, so that both
-     * languageUser and getLanguageUser() can be called.
+     * The device's language, or null when the app does not offer it. Read from the system
+     * configuration, since every screen sets the default locale to the saved language (English
+     * before any choice). A field, so that both languageUser and getLanguageUser() can be called.
      */
     @JvmField
     val languageUser: LanguageModel? =
-        languages.find { it.isoLanguage == Locale.getDefault().language }
+        languages.find { it.isoLanguage == Resources.getSystem().configuration.locales[0].language }
 
+    /**
+     * LanguageAdapter shows its ad row at position 2 in place of the entry there, so that entry is
+     * an empty slot and every language stays in the list.
+     */
     val listLanguage: List<LanguageModel> =
-        if (languageUser == null) languages else listOf(languageUser) + (languages - languageUser)
+        (if (languageUser == null) languages else listOf(languageUser) + (languages - languageUser))
+            .toMutableList().apply { add(2, LanguageModel("", "", 0)) }
 
     fun getLanguageUser(): LanguageModel? = languageUser
 }
