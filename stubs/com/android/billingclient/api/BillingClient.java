@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for com.android.billingclient.api.BillingClient (Google Play Billing is not served
- * here). It answers UNPAID: the store lists no products, the account owns no purchases and a
+ * here). It answers UNPAID: the store lists the app's products (the ids PurchaseUtils names) with
+ * the prices of the CATALOG kept below in this stand-in, the account owns no purchases and a
  * purchase flow ends without payment (USER_CANCELED). Answers come later, on the main looper.
  * The one way to a paid user is ownedPurchases, which only test code fills.
  */
@@ -12,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class BillingClient {
@@ -20,6 +22,17 @@ public class BillingClient {
      * The purchases of this device's store account: none. Only tests add to it.
      */
     public static final List<Purchase> ownedPurchases = new ArrayList<>();
+
+    /**
+     * The store's catalog: product id, product type, then its prices (for a subscription, its pricing
+     * phases in order).
+     */
+    private static final String[][] CATALOG = {
+            {"premium_monthly", ProductType.SUBS, "$4.99"},
+            {"premium_yearly_trial", ProductType.SUBS, "Free", "$29.99"},
+            {"premium_lifetime", ProductType.INAPP, "$59.99"},
+            {"remove_ads", ProductType.INAPP, "$2.99"},
+    };
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -44,7 +57,15 @@ public class BillingClient {
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         BillingResult billingResult = result(connected ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
-        mainHandler.post(() -> listener.onProductDetailsResponse(billingResult, new ArrayList<>()));
+        List<ProductDetails> productDetailsList = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            for (String[] entry : CATALOG) {
+                if (connected && entry[0].equals(product.productId) && entry[1].equals(product.productType)) {
+                    productDetailsList.add(new ProductDetails(entry[0], entry[1], Arrays.asList(entry).subList(2, entry.length)));
+                }
+            }
+        }
+        mainHandler.post(() -> listener.onProductDetailsResponse(billingResult, productDetailsList));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

@@ -1,39 +1,101 @@
 /*
  * Plain stand-in for com.android.billingclient.api.ProductDetails (Google Play Billing is not
- * served here). The stand-in store lists no products, so none is ever made.
+ * served here): a product of the stand-in store's catalog (see BillingClient). A one-time product
+ * has one price; a subscription has one offer whose pricing phases are its prices in order (a free
+ * trial first, then the recurring price).
  */
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-public abstract class ProductDetails {
-    public abstract String getProductId();
+public class ProductDetails {
+    private final String productId;
+    private final String productType;
+    private final List<String> formattedPrices;
+
+    ProductDetails(String productId, String productType, List<String> formattedPrices) {
+        this.productId = productId;
+        this.productType = productType;
+        this.formattedPrices = formattedPrices;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
 
     /**
      * Null for a subscription.
      */
-    public abstract OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        if (!BillingClient.ProductType.INAPP.equals(productType)) return null;
+        return new OneTimePurchaseOfferDetails(formattedPrices.get(0));
+    }
 
     /**
      * Null for a one-time product.
      */
-    public abstract List<SubscriptionOfferDetails> getSubscriptionOfferDetails();
-
-    public abstract static class OneTimePurchaseOfferDetails {
-        public abstract String getFormattedPrice();
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        if (!BillingClient.ProductType.SUBS.equals(productType)) return null;
+        List<PricingPhase> pricingPhases = new ArrayList<>();
+        for (String formattedPrice : formattedPrices) {
+            pricingPhases.add(new PricingPhase(formattedPrice));
+        }
+        return Collections.singletonList(new SubscriptionOfferDetails(productId + ":offer", new PricingPhases(pricingPhases)));
     }
 
-    public abstract static class SubscriptionOfferDetails {
-        public abstract String getOfferToken();
+    public static class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
 
-        public abstract PricingPhases getPricingPhases();
+        OneTimePurchaseOfferDetails(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
     }
 
-    public abstract static class PricingPhases {
-        public abstract List<PricingPhase> getPricingPhaseList();
+    public static class SubscriptionOfferDetails {
+        private final String offerToken;
+        private final PricingPhases pricingPhases;
+
+        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
+            this.offerToken = offerToken;
+            this.pricingPhases = pricingPhases;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
     }
 
-    public abstract static class PricingPhase {
-        public abstract String getFormattedPrice();
+    public static class PricingPhases {
+        private final List<PricingPhase> pricingPhaseList;
+
+        PricingPhases(List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public List<PricingPhase> getPricingPhaseList() {
+            return pricingPhaseList;
+        }
+    }
+
+    public static class PricingPhase {
+        private final String formattedPrice;
+
+        PricingPhase(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
     }
 }

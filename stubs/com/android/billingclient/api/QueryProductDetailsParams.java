@@ -1,6 +1,7 @@
 /*
  * Plain stand-in for com.android.billingclient.api.QueryProductDetailsParams (Google Play Billing
- * is not served here): the products (id and type) a details query asks for.
+ * is not served here): the products (id and type) a details query asks for, read by the
+ * stand-in BillingClient.
  */
 package com.android.billingclient.api;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QueryProductDetailsParams {
-    private final List<Product> productList;
+    final List<Product> productList;
 
     private QueryProductDetailsParams(List<Product> productList) {
         this.productList = productList;
@@ -32,8 +33,8 @@ public class QueryProductDetailsParams {
     }
 
     public static class Product {
-        private final String productId;
-        private final String productType;
+        final String productId;
+        final String productType;
 
         private Product(String productId, String productType) {
             this.productId = productId;
