@@ -15,6 +15,7 @@ import com.module.config.app.GlobalApp
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 object RecodingAudio {
     /**
@@ -48,6 +49,8 @@ object RecodingAudio {
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()
             val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+            // The length is a span, not a time of day: formatted in UTC so no zone offset is added.
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // A missing duration leaves outDuration null, which SimpleDateFormat rejects with an
             // exception, so the catch returns "00:00" just as it does for an unreadable file.
             dateFormat.format(outDuration)
@@ -67,6 +70,7 @@ object RecodingAudio {
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()
             val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // The finally block still releases the retriever before this value is returned.
             return dateFormat.format(out)
         } catch (e: Exception) {

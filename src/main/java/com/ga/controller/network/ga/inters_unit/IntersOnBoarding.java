@@ -31,7 +31,7 @@ public class IntersOnBoarding {
     private InterstitialAd interstitialAd;
     private WhiteResumeDialog mWhiteResumeDialog;
 
-    private IntersOnBoarding() {
+    protected IntersOnBoarding() {
     }
 
     public static IntersOnBoarding getInstance() {
@@ -52,8 +52,7 @@ public class IntersOnBoarding {
     public void loadIntersInScreen(Activity activity, int count) {
         if (!canShowAds(activity)) return;
 
-        String idAd = count == 1 ? FirebaseQuery.getIdIntersOnBoardingFO(activity) : FirebaseQuery.getIdIntersOnBoardingRo(activity);
-        InterstitialAd.load(activity, idAd, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, getIdAd(activity, count), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
@@ -94,6 +93,10 @@ public class IntersOnBoarding {
                 });
             }
         });
+    }
+
+    protected String getIdAd(Activity activity, int count) {
+        return count == 1 ? FirebaseQuery.getIdIntersOnBoardingFO(activity) : FirebaseQuery.getIdIntersOnBoardingRo(activity);
     }
 
     public void showIntersInScreen(Activity activity, callback mCallBacksInterstitialAds) {

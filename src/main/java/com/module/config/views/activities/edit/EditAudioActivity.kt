@@ -159,6 +159,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     mDBMedia?.seekTo(progress)
+                    currentTimeLine = progress
                     mBinding.txtTimeCount.text = EditUtils.convertDuration(progress)
                 }
             }

@@ -152,6 +152,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
                 // progress without seeking.
                 if (p2) {
                     mDBMedia?.seekTo(progress)
+                    currentTimeLine = progress
                     mBinding.txtTimeCount.text = EditUtils.convertDuration(progress)
                 }
             }

@@ -25,6 +25,8 @@ class AudioViewModel(
     private val _audioList = MutableLiveData<List<FileAudioModel>>()
     val audioList: LiveData<List<FileAudioModel>> = _audioList
 
+    private var loaded: List<FileAudioModel> = emptyList()
+
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
@@ -54,12 +56,14 @@ class AudioViewModel(
             // This runs on the IO dispatcher, so values must be posted rather than set.
             _isLoading.postValue(true)
 
-            val newItems = audioLoader.loadNextPage(forceReload)
-
-            // Each call appends its page to the list last published. With no prior value, it
-            // starts from an empty list.
-            val updatedList = (_audioList.value ?: emptyList()) + newItems
-            _audioList.postValue(updatedList)
+            // Each call appends its page to the list last loaded; a forced reload, which starts
+            // again from the first page, starts from an empty list. Loading and appending share
+            // one lock, so pages asked for before the last one is published all come, in order.
+            synchronized(audioLoader) {
+                val newItems = audioLoader.loadNextPage(forceReload)
+                loaded = (loaded.takeUnless { forceReload } ?: emptyList()) + newItems
+                _audioList.postValue(loaded)
+            }
 
             _isLoading.postValue(false)
         }
