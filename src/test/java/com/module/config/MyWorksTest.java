@@ -82,13 +82,17 @@ public class MyWorksTest {
         assertEquals(rec.getPath(), new File(list.get(0).getPath(), list.get(0).getTitle()).getPath());
     }
 
-    /** J11, no permission: the page asks for it instead of reading the folders. */
+    /** J11, no permission: the page asks for it instead of reading the folders, and lists them once it is granted. */
     @Test
-    public void myWorksWithoutPermissionAsksForIt() {
+    public void myWorksWithoutPermissionAsksForIt() throws Exception {
+        wav(RecodingAudio.INSTANCE.getDirPath(), "rec.wav", 1, 1_000_000_000_000L);
         Activity tabs = host.start(new Intent(app, MyTabSoundActivity.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, shadowOf(tabs).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.READ_MEDIA_AUDIO, shadowOf(tabs).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        tabs.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, new int[]{0});
+        waitFor(() -> page(tabs, 0) != null && page(tabs, 0).getAdapter().getItemCount() == 1);
     }
 
     private static int icon(Activity a) {

@@ -138,4 +138,10 @@ class MyTabSoundActivity : BaseActivity<ActivityMySoundBinding>() {
         mBinding.vpMysound.offscreenPageLimit = 1
         mainViewPagerAdapter?.submitData(listTabLayout)
     }
+
+    // The pages ask for read permission through this activity; they load once they get the result.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
 }
