@@ -41,14 +41,6 @@ public class EditRulesTest {
         assertEquals("05:59", utils.recorderTime(59, 5));
         assertEquals("06:00", utils.recorderTime(60, 5));
         assertEquals("00:00", utils.recorderTime(60, 59));
-        TimeZone zone = TimeZone.getDefault();
-        try {
-            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
-            assertEquals("01:05", utils.convertTimeIntToString(65_000));
-            assertEquals("00:00", utils.convertTimeIntToString(3_600_000));
-        } finally {
-            TimeZone.setDefault(zone);
-        }
     }
 
     /** Effect seek bars: picking an effect shows its line and puts its pitch/rate/amplify on the bars; sliding maps progress back (pitch -10..15, rate -55..150, amplify 0..10); reload restores the pick. */

@@ -70,7 +70,6 @@ object RecodingAudio {
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()
             val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
-            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             // The finally block still releases the retriever before this value is returned.
             return dateFormat.format(out)
         } catch (e: Exception) {
