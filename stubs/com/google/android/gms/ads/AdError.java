@@ -1,34 +1,10 @@
 /*
  * Plain stand-in for com.google.android.gms.ads.AdError (Google Mobile Ads is not served here).
- * Carries the code, message and domain of a failed load or show.
+ * The error of a failed load or show; the app reads nothing of it.
  */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
     }
 }

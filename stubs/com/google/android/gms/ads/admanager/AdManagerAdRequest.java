@@ -4,21 +4,15 @@
  */
 package com.google.android.gms.ads.admanager;
 
-import android.os.Bundle;
-
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class AdManagerAdRequest extends AdRequest {
-    private AdManagerAdRequest(Map<Class<?>, Bundle> networkExtras) {
-        super(networkExtras);
+    private AdManagerAdRequest() {
     }
 
     public static class Builder {
         public AdManagerAdRequest build() {
-            return new AdManagerAdRequest(new HashMap<>());
+            return new AdManagerAdRequest();
         }
     }
 }
