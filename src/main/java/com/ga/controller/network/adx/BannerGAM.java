@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import com.ga.controller.network.ga.banner_unit.BannerInApp;
 import com.ga.controller.query.FirebaseQuery;
 import com.ga.controller.utils.general.FBTracking;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.ga.controller.utils.mmp.AdjustTracking;
 import com.ga.controller.utils.mmp.AppFlyerAnalytics;
@@ -36,8 +35,7 @@ public class BannerGAM {
     }
 
     public void showBannerGAM(Activity activity, LinearLayout lnBanner, BannerInApp.onResultBanner onResultBanner) {
-        if (!PurchaseUtils.isNoAds(activity) && InternetUtils.checkInternet(activity)
-                && !FirebaseQuery.getEnableAds(activity)) {
+        if (PurchaseUtils.canShowAds(activity)) {
             String idAd = FirebaseQuery.getIdBannerGAM(activity);
             AdManagerAdView mAdView = new AdManagerAdView(activity);
             mAdView.setAdSize(AdSize.BANNER);

@@ -3,7 +3,6 @@ package com.ga.controller.network.adx;
 import android.app.Activity;
 
 import com.ga.controller.query.FirebaseQuery;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.ga.controller.utils.mmp.AppFlyerAnalytics;
 import com.google.android.gms.ads.LoadAdError;
@@ -31,8 +30,7 @@ public class IntersGAM {
     }
 
     public void loadIntersGAM(Activity activity) {
-        if (PurchaseUtils.isNoAds(activity) || !InternetUtils.checkInternet(activity)
-                || FirebaseQuery.getEnableAds(activity)) return;
+        if (!PurchaseUtils.canShowAds(activity)) return;
 
         InterstitialAd.load(activity, FirebaseQuery.getIdIntersGAM(activity), new AdManagerAdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {

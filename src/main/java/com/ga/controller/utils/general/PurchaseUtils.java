@@ -2,6 +2,8 @@ package com.ga.controller.utils.general;
 
 import android.content.Context;
 
+import com.ga.controller.query.FirebaseQuery;
+
 /**
  * Product ids of the store and the purchase state, kept on the device as IAPUtils last learned it
  * from the store.
@@ -31,6 +33,13 @@ public class PurchaseUtils {
      */
     public static boolean isNoAds(Context context) {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getBoolean(KEY_PURCHASED, false);
+    }
+
+    /**
+     * Ads may show: nothing bought, online, and remote config does not turn ads off.
+     */
+    public static boolean canShowAds(Context context) {
+        return !isNoAds(context) && InternetUtils.checkInternet(context) && !FirebaseQuery.getEnableAds(context);
     }
 
     public static void setPurchased(Context context, boolean isPurchased) {

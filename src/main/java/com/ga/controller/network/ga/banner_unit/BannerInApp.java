@@ -9,7 +9,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ga.controller.R;
 import com.ga.controller.query.FirebaseQuery;
 import com.ga.controller.utils.general.FBTracking;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.ga.controller.utils.mmp.AdjustTracking;
 import com.ga.controller.utils.mmp.AppFlyerAnalytics;
@@ -47,8 +46,7 @@ public class BannerInApp {
     public void showBanner(Activity activity, LinearLayout lnBannerAdMob, String idAd, onResultBanner onResultBanner) {
         ShimmerFrameLayout slAds = activity.findViewById(R.id.shimmer_banner);
 
-        if (!PurchaseUtils.isNoAds(activity) && InternetUtils.checkInternet(activity)
-                && !FirebaseQuery.getEnableAds(activity)) {
+        if (PurchaseUtils.canShowAds(activity)) {
             AdView mAdView = new AdView(activity);
             if (FirebaseQuery.getBannerCollapsible(activity)) {
                 // Full screen width in dp, for the adaptive size of a collapsible banner.

@@ -9,7 +9,6 @@ import com.ga.controller.network.adx.IntersGAM;
 import com.ga.controller.network.ga.aoa_unit.OpenAdsUtils;
 import com.ga.controller.query.FirebaseQuery;
 import com.ga.controller.utils.general.FBTracking;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.ga.controller.utils.general.WhiteResumeDialog;
 import com.ga.controller.utils.mmp.AdjustTracking;
@@ -46,8 +45,7 @@ public class IntersInApp {
     }
 
     private boolean canShowAds(Activity activity) {
-        return !PurchaseUtils.isNoAds(activity) && InternetUtils.checkInternet(activity)
-                && !FirebaseQuery.getEnableAds(activity);
+        return PurchaseUtils.canShowAds(activity);
     }
 
     private void loadAM(Activity activity) {

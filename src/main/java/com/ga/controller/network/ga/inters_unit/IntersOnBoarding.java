@@ -8,7 +8,6 @@ import com.ga.controller.controller.callback;
 import com.ga.controller.network.ga.aoa_unit.OpenAdsUtils;
 import com.ga.controller.query.FirebaseQuery;
 import com.ga.controller.utils.general.FBTracking;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.ga.controller.utils.general.WhiteResumeDialog;
 import com.ga.controller.utils.mmp.AdjustTracking;
@@ -42,8 +41,7 @@ public class IntersOnBoarding {
     }
 
     private boolean canShowAds(Activity activity) {
-        return !PurchaseUtils.isNoAds(activity) && InternetUtils.checkInternet(activity)
-                && !FirebaseQuery.getEnableAds(activity);
+        return PurchaseUtils.canShowAds(activity);
     }
 
     /**

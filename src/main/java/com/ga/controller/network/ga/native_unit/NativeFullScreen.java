@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.ga.controller.R;
-import com.ga.controller.query.FirebaseQuery;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -42,8 +40,7 @@ public class NativeFullScreen {
 
     public void showNative(Activity activity, ViewGroup admobNativeContainer, String idAd, onResultNative onResultNative) {
         admobNativeContainer.removeAllViews();
-        if (PurchaseUtils.isNoAds(activity) || !InternetUtils.checkInternet(activity)
-                || FirebaseQuery.getEnableAds(activity)) {
+        if (!PurchaseUtils.canShowAds(activity)) {
             onResultNative.onFailed();
             return;
         }

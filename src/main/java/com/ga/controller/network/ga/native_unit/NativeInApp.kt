@@ -8,9 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.ga.controller.R
-import com.ga.controller.query.FirebaseQuery
 import com.ga.controller.utils.general.FBTracking
-import com.ga.controller.utils.general.InternetUtils
 import com.ga.controller.utils.general.PurchaseUtils
 import com.ga.controller.utils.mmp.AdjustTracking
 import com.ga.controller.utils.mmp.AppFlyerAnalytics
@@ -31,7 +29,7 @@ class NativeInApp private constructor() {
      * size 1 is the small layout, any other the large one.
      */
     fun showNative(context: Activity, layout: LinearLayout, size: Int, idAd: String, onResultNative: onResultNative) {
-        if (PurchaseUtils.isNoAds(context) || !InternetUtils.checkInternet(context) || FirebaseQuery.getEnableAds(context)) {
+        if (!PurchaseUtils.canShowAds(context)) {
             layout.removeAllViews()
             layout.visibility = View.GONE
             onResultNative.onFailed()

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ga.controller.R;
-import com.ga.controller.query.FirebaseQuery;
-import com.ga.controller.utils.general.InternetUtils;
 import com.ga.controller.utils.general.PurchaseUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -41,8 +39,7 @@ public class NativeLanguage {
 
     public void loadAndShow(Activity activity, LinearLayout lnNative, String idAd, onResultNative onResultNative) {
         callToActionView = null;
-        if (PurchaseUtils.isNoAds(activity) || !InternetUtils.checkInternet(activity)
-                || FirebaseQuery.getEnableAds(activity)) {
+        if (!PurchaseUtils.canShowAds(activity)) {
             lnNative.removeAllViews();
             lnNative.setVisibility(View.GONE);
             onResultNative.onFailed();
