@@ -26,6 +26,11 @@ public final class AppHost {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    public AppHost() {
+        // A device always sets the native library folder; Robolectric leaves it null.
+        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
+    }
+
     /** Starts the manifest's MAIN/LAUNCHER activity. */
     public Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -47,7 +47,6 @@ public class EditRulesTest {
     @Test
     public void effectSeekBarsMapProgressToValues() throws Exception {
         File voice = VoiceTest.wav(app.getCacheDir().getPath(), "v.wav", 8000, i -> 0);
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         AppHost host = new AppHost();
         Activity edit = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", voice.getPath()));
         host.run(Duration.ofMillis(2500));

@@ -80,6 +80,12 @@ public class MyWorksTest {
         ArrayList<FileAudioModel> list = play.getParcelableArrayListExtra("LIST_AUDIO", FileAudioModel.class);
         assertEquals(1, list.size());
         assertEquals(rec.getPath(), new File(list.get(0).getPath(), list.get(0).getTitle()).getPath());
+
+        // Back from the player: My works comes to the front again and still lists the tab's files.
+        host.start(play).findViewById(R.id.btnBack).performClick();
+        assertEquals(tabs, host.run(Duration.ofMillis(500)));
+        waitFor(() -> page(tabs, 3) != null && page(tabs, 3).getAdapter().getItemCount() == 1);
+        assertEquals("rec.wav", AppHost.texts(row(page(tabs, 3), 0)).get(0));
     }
 
     /** J11, no permission: the page asks for it instead of reading the folders, and lists them once it is granted. */
@@ -138,10 +144,12 @@ public class MyWorksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(12, seek.getProgress());
 
+        // A seek made while paused is where play resumes.
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 2, true);
         play.findViewById(R.id.btnPlayPause).performClick();
         assertEquals(R.drawable.ic_pause_audio_preview, icon(play));
-        assertEquals(12, seek.getProgress());
-        waitFor(() -> seek.getProgress() > 12);
+        assertEquals(2, seek.getProgress());
+        waitFor(() -> seek.getProgress() > 2);
     }
 
     /** J12, no file: a position outside the list plays nothing and says so. */

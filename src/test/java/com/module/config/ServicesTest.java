@@ -94,6 +94,13 @@ public class ServicesTest {
         assertFalse(tts.isFinishing());
 
         ((EditText) tts.findViewById(R.id.edtTextToAudio)).setText("  Hello there  ");
+        // An engine error keeps no half-written file.
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).simulateSynthesizeToFileResult(TextToSpeech.ERROR);
+        tap(tts, R.id.btnSave);
+        assertEquals("Save failed!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(RecodingAudio.INSTANCE.getTtsPath()).listFiles().length);
+
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         Activity main = tap(tts, R.id.btnSave);
         assertEquals(app.getString(R.string.save_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(main instanceof MainActivity);

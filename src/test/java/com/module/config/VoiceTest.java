@@ -57,8 +57,6 @@ public class VoiceTest {
 
     @Before
     public void setUp() {
-        // On a device the native library folder is always set; Robolectric leaves it null.
-        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
         // A microphone that hands out a 440 Hz tone (peak 8000) at the pace of real time.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override

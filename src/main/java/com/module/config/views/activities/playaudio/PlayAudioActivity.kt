@@ -86,6 +86,7 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
             ) {
                 if (fromUser) {
                     mDBMedia?.seekTo(progress)
+                    currentTimeLine = progress
                     mBinding.timeCount.text = EditUtils.convertDuration(progress)
                 }
             }
@@ -216,6 +217,7 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
             ) {
                 if (fromUser) {
                     mDBMedia?.seekTo(progress)
+                    currentTimeLine = progress
                     mBinding.timeCount.text = EditUtils.convertDuration(progress)
                 }
             }

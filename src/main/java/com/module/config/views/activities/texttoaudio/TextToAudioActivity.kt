@@ -42,6 +42,8 @@ class TextToAudioActivity : BaseActivity<ActivityTextToAudioBinding>() {
 
             @Deprecated("Deprecated in Java")
             override fun onError(utteranceId: String?) {
+                // The half-written file (named by the utterance id) is not kept.
+                utteranceId?.let { File(RecodingAudio.ttsPath, it).delete() }
                 runOnUiThread { showToastByString("Save failed!") }
             }
         })
