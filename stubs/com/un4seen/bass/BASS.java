@@ -5,7 +5,8 @@
  * reaches the channel's length. Streams open PCM WAV files (read here) and MP3 files (decoded with
  * javazoom jlayer) into memory as 16-bit samples. Attributes and FX parameters that are set are kept
  * and can be read back, but NO DSP EFFECT IS RENDERED: tempo, pitch, reverse and every FX leave the
- * samples as they are.
+ * samples as they are. A decoding stream opened with BASS_SAMPLE_LOOP starts again at its end when a
+ * mixer reads it, and a decoding channel is active until it has been read to its end.
  */
 package com.un4seen.bass;
 
@@ -38,6 +39,9 @@ import javazoom.jl.decoder.SampleBuffer;
 
 public class BASS {
     public static final int BASS_STREAM_DECODE = 0x200000;
+    public static final int BASS_SAMPLE_LOOP = 4;
+    public static final int BASS_ACTIVE_STOPPED = 0;
+    public static final int BASS_ACTIVE_PLAYING = 1;
     public static final int BASS_POS_BYTE = 0;
     public static final int BASS_SYNC_END = 2;
     public static final int BASS_CONFIG_FLOAT = 54;
@@ -83,6 +87,7 @@ public class BASS {
     static class Channel {
         short[] data;
         int freq, chans, flags;
+        int mixerFlags;
         long frame;
         long playStart = -1;
         final Handler clock = new Handler(Looper.getMainLooper());
@@ -97,6 +102,11 @@ public class BASS {
         int chan;
         Object params;
     }
+
+    /**
+     * The length of a mixer that never ends (one with a looping source).
+     */
+    private static final long NO_END = Long.MAX_VALUE / 1_000_000;
 
     private static final Map<Integer, Channel> CHANNELS = new HashMap<>();
     private static final Map<Integer, Fx> FXS = new HashMap<>();
@@ -171,6 +181,16 @@ public class BASS {
         c.frame = position(c);
         stopClock(c);
         return true;
+    }
+
+    /**
+     * A decoding channel is playing until it has been read to its end; any other while it plays.
+     */
+    public static synchronized int BASS_ChannelIsActive(int handle) {
+        Channel c = CHANNELS.get(handle);
+        if (c == null) return BASS_ACTIVE_STOPPED;
+        boolean active = (c.flags & BASS_STREAM_DECODE) != 0 ? c.frame < length(c) : c.playStart >= 0;
+        return active ? BASS_ACTIVE_PLAYING : BASS_ACTIVE_STOPPED;
     }
 
     public static synchronized long BASS_ChannelGetLength(int handle, int mode) {
@@ -328,13 +348,21 @@ public class BASS {
     }
 
     /**
-     * A mixer lasts as long as its longest source, as with BASSmix.BASS_MIXER_END.
+     * A mixer lasts as long as its longest source, as with BASSmix.BASS_MIXER_END; a looping source
+     * never ends.
      */
     private static long length(Channel c) {
         if (c.data != null) return c.data.length / c.chans;
         long frames = 0;
-        for (Channel s : c.sources) frames = Math.max(frames, s.data.length / s.chans * (long) c.freq / s.freq);
+        for (Channel s : c.sources) frames = Math.max(frames, (s.flags & BASS_SAMPLE_LOOP) != 0 ? NO_END : mixerFrames(s, c));
         return frames;
+    }
+
+    /**
+     * How many of the mixer's frames a source lasts.
+     */
+    private static long mixerFrames(Channel s, Channel mixer) {
+        return s.data.length / s.chans * (long) mixer.freq / s.freq;
     }
 
     private static long position(Channel c) {
@@ -367,22 +395,32 @@ public class BASS {
 
     /**
      * Reads up to frames frames into out and advances the position; a mixer adds its sources'
-     * samples, picking the nearest source frame and repeating mono into every channel.
+     * samples, picking the nearest source frame and repeating mono into every channel, and advances
+     * its sources. A source added with BASSmix.BASS_MIXER_CHAN_LIMIT stops the read at its end.
      */
     private static int read(Channel c, short[] out, int frames) {
         int n = (int) Math.min(frames, length(c) - c.frame);
         if (c.data != null) {
             System.arraycopy(c.data, (int) c.frame * c.chans, out, 0, n * c.chans);
         } else {
+            for (Channel s : c.sources) {
+                if ((s.mixerFlags & BASSmix.BASS_MIXER_CHAN_LIMIT) != 0 && s.frame < length(s)) {
+                    n = (int) Math.min(n, mixerFrames(s, c) - c.frame);
+                }
+            }
             int[] sum = new int[n * c.chans];
             for (Channel s : c.sources) {
+                boolean loop = (s.flags & BASS_SAMPLE_LOOP) != 0;
                 for (int i = 0; i < n; i++) {
                     long f = (c.frame + i) * s.freq / c.freq;
-                    if (f >= s.data.length / s.chans) break;
+                    if (loop) f %= length(s);
+                    else if (f >= length(s)) break;
                     for (int ch = 0; ch < c.chans; ch++) {
                         sum[i * c.chans + ch] += s.data[(int) f * s.chans + Math.min(ch, s.chans - 1)];
                     }
                 }
+                long f = (c.frame + n) * s.freq / c.freq;
+                s.frame = loop ? f % length(s) : Math.min(f, length(s));
             }
             for (int i = 0; i < sum.length; i++) out[i] = (short) Math.max(-32768, Math.min(32767, sum[i]));
         }

@@ -1,7 +1,8 @@
 /*
  * Plain stand-in for the BASS_FX add-on (com.un4seen.bass.BASS_FX), holding only the members this app
  * calls. Tempo and reverse streams share their source's samples; their attributes, and the parameters of
- * the effects below, are kept by BASS but NO DSP EFFECT IS RENDERED.
+ * the effects below, are kept by BASS but NO DSP EFFECT IS RENDERED. An effect's lChannel says which
+ * channels it applies to, as in BASS_FX: -1 all, 0 none.
  */
 package com.un4seen.bass;
 
@@ -26,6 +27,7 @@ public class BASS_FX {
 
     public static class BASS_BFX_ROTATE {
         public float fRate;
+        public int lChannel;
     }
 
     public static class BASS_BFX_VOLUME {
@@ -35,39 +37,48 @@ public class BASS_FX {
     public static class BASS_BFX_PEAKEQ {
         public int lBand;
         public float fBandwidth, fCenter, fGain;
+        public int lChannel;
     }
 
     public static class BASS_BFX_AUTOWAH {
         public float fDryMix, fWetMix, fFeedback, fRate, fRange, fFreq;
+        public int lChannel;
     }
 
     public static class BASS_BFX_PHASER {
         public float fDryMix, fWetMix, fFeedback, fRate, fRange, fFreq;
+        public int lChannel;
     }
 
     public static class BASS_BFX_CHORUS {
         public float fDryMix, fWetMix, fFeedback, fMinSweep, fMaxSweep, fRate;
+        public int lChannel;
     }
 
     public static class BASS_BFX_DISTORTION {
         public float fDrive, fDryMix, fWetMix, fFeedback, fVolume;
+        public int lChannel;
     }
 
     public static class BASS_BFX_COMPRESSOR2 {
         public float fGain, fThreshold, fRatio, fAttack, fRelease;
+        public int lChannel;
     }
 
     public static class BASS_BFX_BQF {
         public int lFilter;
         public float fCenter, fGain, fBandwidth;
+        public int lChannel;
     }
 
     public static class BASS_BFX_ECHO4 {
         public float fDryMix, fWetMix, fFeedback, fDelay;
+        public int lChannel;
     }
 
     public static class BASS_BFX_FREEVERB {
         public float fDryMix, fWetMix, fRoomSize, fDamp, fWidth;
+        public int lChannel;
     }
 
     public static int BASS_FX_TempoCreate(int chan, int flags) {

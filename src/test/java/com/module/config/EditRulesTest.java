@@ -10,7 +10,10 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.*;
 
+import com.module.config.functions.dataMng.JsonParsingUtils;
+import com.module.config.functions.object.EffectObject;
 import com.module.config.utils.EditUtils;
+import com.un4seen.bass.BASS_FX;
 import com.module.config.views.activities.edit.EditAudioActivity;
 import com.module.config.views.fragments.edit.EditEffectSoundFragment;
 
@@ -20,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.*;
 
-/** The rules the editor rests on: EditUtils' time formats, and the effect seek bars' mappings. */
+/** The rules the editor rests on: EditUtils' time formats, the effect seek bars' mappings, the effects' BASS_FX blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class EditRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -93,6 +98,24 @@ public class EditRulesTest {
         assertEquals(Arrays.asList("effect 6", "-10 -25.0 2.0", "effect 8", "0 0.0 4.0",
                 "-10 0.0 4.0", "15 0.0 4.0", "15 -55.0 4.0", "15 150.0 4.0", "15 47.0 4.0", "15 47.0 10.0",
                 "0 0.0 4.0", "effect 22", "15 60.0 0.0"), calls);
+    }
+
+    /** Every BASS_FX effect block of effects.json applies to all channels (lChannel -1; 0 would be none). */
+    @Test
+    public void everyEffectBlockAppliesToAllChannels() throws Exception {
+        String json = new String(app.getAssets().open("effects.json").readAllBytes(), StandardCharsets.UTF_8);
+        int blocks = 0;
+        for (EffectObject effect : JsonParsingUtils.INSTANCE.jsonToEffectObject(json)) {
+            for (Field field : EffectObject.class.getDeclaredFields()) {
+                if (field.getType().getEnclosingClass() != BASS_FX.class) continue;
+                field.setAccessible(true);
+                Object block = field.get(effect);
+                if (block == null) continue;
+                assertEquals(effect.getName() + "." + field.getName(), -1, block.getClass().getField("lChannel").getInt(block));
+                blocks++;
+            }
+        }
+        assertEquals(30, blocks);
     }
 
     private static void assertProgress(Activity a, int pitch, int p, int rate, int r, int amplify, int m) {

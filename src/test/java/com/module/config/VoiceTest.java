@@ -222,10 +222,19 @@ public class VoiceTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** J8: play with the first effect, pause, seek, resume to the end; tune an effect, pick an ambient sound; Export writes the mixed WAV and opens the result. */
+    /** J8: Export on "Normal" keeps the voice as it is; play with the first effect, pause, seek, resume to the end; tune an effect, pick an ambient sound; Export writes the mixed WAV and opens the result. */
     @Test
     public void editorPlaysSeeksTunesAndExportsWithAmbient() throws Exception {
         host.start(new Intent(app, MainActivity.class)); // copies the ambient sounds out of the assets
+        // "Normal" adds no sound: the export holds the voice's own samples and is as long as it.
+        File plain = wav(RecodingAudio.INSTANCE.getDirPath(), "plain.wav", 4000, i -> i * 37 % 2000 - 1000);
+        Activity first = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", plain.getPath()));
+        host.run(Duration.ofMillis(2500));
+        first.findViewById(R.id.btnExport).performClick();
+        waitFor(() -> "100%".equals(text(first, R.id.tv_progress)));
+        Activity firstSave = host.run(Duration.ofMillis(3500));
+        assertArrayEquals(samples(plain), samples(new File(firstSave.getIntent().getStringExtra("SEND_PATH_SAVE"))));
+
         File voice = wav(RecodingAudio.INSTANCE.getDirPath(), "voice.wav", 16000, i -> 1000);
         Activity edit = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", voice.getPath()));
         host.run(Duration.ofMillis(2500));
@@ -262,10 +271,10 @@ public class VoiceTest {
         File out = new File(save.getIntent().getStringExtra("SEND_PATH_SAVE"));
         assertEquals(new File(RecodingAudio.INSTANCE.getChangeVoicePath()).getCanonicalPath(), out.getParentFile().getCanonicalPath());
         assertTrue(out.getName().matches("Bee_\\d{8}_\\d{6}\\.wav"));
-        // The voice (1000) mixed with the one-second rain sound, then the voice alone.
+        // The voice (1000) mixed with the one-second rain sound, which starts again at its end; the export ends with the voice.
         short[] mixed = samples(out), rain = samples(new File(app.getExternalFilesDir(null), "ambient/heavy_rain.wav"));
         assertEquals(16000, mixed.length);
-        for (int i = 0; i < 16000; i += 997) assertEquals(1000 + (i < 8000 ? rain[i] : 0), mixed[i]);
+        for (int i = 0; i < 16000; i += 997) assertEquals(1000 + rain[i % 8000], mixed[i]);
     }
 
     /** J9: name and length, play, share, ringtone (WRITE_SETTINGS asked for first), back home. */

@@ -15,7 +15,7 @@ import java.util.Arrays;
 /**
  * Plays one audio file (a path, or "file:///android_asset/..." for a bundled asset) through BASS: the
  * file stream feeds a reverse stream, which feeds a tempo stream carrying pitch, rate and the effect
- * chain; with needMix set, the tempo stream and the pathMix file go through a mixer. prepareAudio
+ * chain; with needMix set, the tempo stream and the pathMix file (looping) go through a mixer. prepareAudio
  * builds that chain for playing and initMediaToSave for decoding into saveToFile. Each effect set
  * after either call goes straight to the chain; duration and position are in whole seconds.
  */
@@ -93,7 +93,8 @@ public class DBMediaPlayer {
     }
 
     /**
-     * Decodes the whole chain, effects and mix included, into a WAV file at outPath.
+     * Decodes the whole chain, effects and mix included, into a WAV file at outPath. It ends with the
+     * voice: the mixer reads no further than the voice while it lasts, and reading stops once it ends.
      */
     public void saveToFile(String outPath) {
         if (BASSenc.BASS_Encode_Start(mChanOut, outPath, BASSenc.BASS_ENCODE_PCM, null, null) == 0) {
@@ -101,7 +102,8 @@ public class DBMediaPlayer {
             return;
         }
         ByteBuffer buffer = ByteBuffer.allocateDirect(65536);
-        while (BASS.BASS_ChannelGetData(mChanOut, buffer, buffer.capacity()) > 0) {
+        while (BASS.BASS_ChannelIsActive(mChanTempo) == BASS.BASS_ACTIVE_PLAYING
+                && BASS.BASS_ChannelGetData(mChanOut, buffer, buffer.capacity()) > 0) {
             buffer.clear();
         }
         BASSenc.BASS_Encode_Stop(mChanOut);
@@ -150,8 +152,8 @@ public class DBMediaPlayer {
         BASS.BASS_CHANNELINFO info = new BASS.BASS_CHANNELINFO();
         BASS.BASS_ChannelGetInfo(mChanTempo, info);
         mChanMixer = BASSmix.BASS_Mixer_StreamCreate(info.freq, info.chans, flags | BASSmix.BASS_MIXER_END);
-        BASSmix.BASS_Mixer_StreamAddChannel(mChanMixer, mChanTempo, 0);
-        mChanMix = BASS.BASS_StreamCreateFile(pathMix, 0, 0, BASS.BASS_STREAM_DECODE);
+        BASSmix.BASS_Mixer_StreamAddChannel(mChanMixer, mChanTempo, BASSmix.BASS_MIXER_CHAN_LIMIT);
+        mChanMix = BASS.BASS_StreamCreateFile(pathMix, 0, 0, BASS.BASS_STREAM_DECODE | BASS.BASS_SAMPLE_LOOP);
         BASSmix.BASS_Mixer_StreamAddChannel(mChanMixer, mChanMix, 0);
         return mChanMixer;
     }
