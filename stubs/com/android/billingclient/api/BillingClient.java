@@ -2,7 +2,8 @@
  * Plain stand-in for com.android.billingclient.api.BillingClient (Google Play Billing is not served
  * here). It answers UNPAID: the store lists the app's products (the ids PurchaseUtils names) with
  * the prices of the CATALOG kept below in this stand-in, the account owns no purchases and a
- * purchase flow ends without payment (USER_CANCELED). Answers come later, on the main looper.
+ * purchase flow ends without payment (USER_CANCELED). An owned purchase can be acknowledged.
+ * Answers come later, on the main looper.
  * The one way to a paid user is ownedPurchases, which only test code fills.
  */
 package com.android.billingclient.api;
@@ -75,6 +76,21 @@ public class BillingClient {
     }
 
     /**
+     * Marks the owned purchase with the params' token acknowledged; ITEM_NOT_OWNED when none has it.
+     */
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        int responseCode = connected ? BillingResponseCode.ITEM_NOT_OWNED : BillingResponseCode.SERVICE_DISCONNECTED;
+        for (Purchase purchase : ownedPurchases) {
+            if (connected && purchase.getPurchaseToken().equals(params.purchaseToken)) {
+                purchase.acknowledged = true;
+                responseCode = BillingResponseCode.OK;
+            }
+        }
+        BillingResult billingResult = result(responseCode);
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(billingResult));
+    }
+
+    /**
      * Starts a flow that ends unpaid: the listener hears USER_CANCELED with no purchases.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -98,6 +114,7 @@ public class BillingClient {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
+        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
         }

@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for com.android.billingclient.api.Purchase (Google Play Billing is not served
  * here): a purchase read from its JSON, with "productIds" (or "productId") and "purchaseState"
- * holding a PurchaseState value (PURCHASED when absent).
+ * holding a PurchaseState value (PURCHASED when absent), "purchaseToken" and "acknowledged".
  */
 package com.android.billingclient.api;
 
@@ -14,6 +14,7 @@ import java.util.List;
 
 public class Purchase {
     private final JSONObject parsedJson;
+    boolean acknowledged;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         parsedJson = new JSONObject(jsonPurchaseInfo);
@@ -34,6 +35,14 @@ public class Purchase {
 
     public int getPurchaseState() {
         return parsedJson.optInt("purchaseState", PurchaseState.PURCHASED);
+    }
+
+    public String getPurchaseToken() {
+        return parsedJson.optString("purchaseToken");
+    }
+
+    public boolean isAcknowledged() {
+        return acknowledged || parsedJson.optBoolean("acknowledged");
     }
 
     public static final class PurchaseState {

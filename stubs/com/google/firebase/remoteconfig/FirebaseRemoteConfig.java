@@ -3,6 +3,8 @@
  * is not served here). It reaches no server: it serves the in-app defaults, read from a
  * <defaultsMap> XML resource or given as a map. Unlike the SDK, setDefaultsAsync takes the Context
  * whose resources hold the XML, since no FirebaseApp is set up here; it completes at once.
+ * Standing in for the console, fetchAndActivate reads the published values from the key=value
+ * properties file that the system property remote.config names, and activates them over the defaults.
  */
 package com.google.firebase.remoteconfig;
 
@@ -14,13 +16,18 @@ import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
 
     private FirebaseRemoteConfig() {
 
@@ -77,8 +84,26 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /**
+     * Completes at once: true when published values were activated, false when none were found
+     * (remote.config unset or its file missing) and nothing changed.
+     */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        String file = System.getProperty("remote.config");
+        Properties published = new Properties();
+        try (InputStream in = new FileInputStream(file == null ? "" : file)) {
+            published.load(in);
+        } catch (IOException e) {
+            return Tasks.forResult(false);
+        }
+        for (String key : published.stringPropertyNames()) {
+            activated.put(key, published.getProperty(key).trim());
+        }
+        return Tasks.forResult(true);
+    }
+
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

@@ -50,12 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,10 +70,24 @@ public class ServicesTest {
     @After
     public void tidy() {
         BillingClient.ownedPurchases.clear();
-        FirebaseQuery.getVersionCodeUpdate(app); // the app's defaults are read first, then the test's value goes over them
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("version_code_update", 0));
+        System.clearProperty("remote.config");
+        newProcess();
         File[] files = new File(RecodingAudio.INSTANCE.getTtsPath()).listFiles();
         if (files != null) for (File f : files) f.delete();
+    }
+
+    /** Remote config as a new process of the app finds it: fetched again on first use. */
+    private static void newProcess() {
+        ReflectionHelpers.setStaticField(FirebaseQuery.class, "mFirebaseRemoteConfig", null);
+        ReflectionHelpers.setStaticField(FirebaseRemoteConfig.class, "instance", null);
+    }
+
+    /** Publishes remote config values in the console's stead (the property file the README names) for the app's next start. */
+    private void publish(String values) throws IOException {
+        File file = new File(app.getCacheDir(), "remote_config.properties");
+        Files.write(file.toPath(), values.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config", file.getPath());
+        newProcess();
     }
 
     private Activity tap(Activity a, int id) {
@@ -176,35 +191,39 @@ public class ServicesTest {
         assertEquals(Uri.parse("https://studio.example/terms"), shadowOf(app).getNextStartedActivity().getData());
     }
 
-    /** The device's purchase state follows what the store reports owned: only a purchased product of the app's own makes it paid. */
+    /** From the app's start on, the device's purchase state follows what the store reports owned: only a purchased product of the app's own makes it paid; purchased ones get acknowledged. */
     @Test
     public void purchaseStateFollowsTheStore() throws Exception {
         PurchaseUtils.setPurchased(app, true);
-        host.start(new Intent(app, IAPActivity.class));
+        host.launch();
         host.run(Duration.ofMillis(200));
         assertFalse(PurchaseUtils.isNoAds(app));
 
-        BillingClient.ownedPurchases.add(new Purchase("{\"productIds\":[\"premium_monthly\"],\"purchaseState\":2}", ""));
+        Purchase pending = new Purchase("{\"productIds\":[\"premium_monthly\"],\"purchaseState\":2,\"purchaseToken\":\"p\"}", "");
+        BillingClient.ownedPurchases.add(pending);
         BillingClient.ownedPurchases.add(new Purchase("{\"productIds\":[\"other_app_item\"],\"purchaseState\":1}", ""));
-        host.start(new Intent(app, IAPActivity.class));
+        host.launch();
         host.run(Duration.ofMillis(200));
         assertFalse(PurchaseUtils.isNoAds(app));
+        assertFalse(pending.isAcknowledged());
 
-        BillingClient.ownedPurchases.add(new Purchase("{\"productIds\":[\"remove_ads\"],\"purchaseState\":1}", ""));
-        host.start(new Intent(app, IAPActivity.class));
+        Purchase bought = new Purchase("{\"productIds\":[\"remove_ads\"],\"purchaseState\":1,\"purchaseToken\":\"b\"}", "");
+        BillingClient.ownedPurchases.add(bought);
+        host.launch();
         host.run(Duration.ofMillis(200));
         assertTrue(PurchaseUtils.isNoAds(app));
+        assertTrue(bought.isAcknowledged());
     }
 
-    /** J17: the update prompt shows only when remote config names a version newer than the installed one (1); OK opens the store page. */
+    /** J17: the update prompt shows only when the console publishes a version newer than the installed one (1); OK opens the store page. */
     @Test
-    public void updatePromptShowsOnlyForANewerVersion() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("version_code_update", 1));
+    public void updatePromptShowsOnlyForANewerVersion() throws IOException {
+        publish("version_code_update=1");
         host.start(new Intent(app, MainActivity.class));
         host.run(Duration.ofMillis(300));
         assertNull(updateDialog());
 
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("version_code_update", 2));
+        publish("version_code_update=2");
         Activity main = host.start(new Intent(app, MainActivity.class));
         host.run(Duration.ofMillis(300));
         Dialog dialog = updateDialog();

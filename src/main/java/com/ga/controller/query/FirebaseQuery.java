@@ -15,12 +15,14 @@ public class FirebaseQuery {
     private static FirebaseRemoteConfig mFirebaseRemoteConfig;
 
     /**
-     * The defaults are set on first use, so every getter has a value before any fetch.
+     * The defaults are set on first use, so every getter has a value before any fetch; then the
+     * console's values are fetched and activated over them.
      */
     private static FirebaseRemoteConfig getRemoteConfig(Context context) {
         if (mFirebaseRemoteConfig == null) {
             mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             mFirebaseRemoteConfig.setDefaultsAsync(context, R.xml.remote_config_defaults);
+            mFirebaseRemoteConfig.fetchAndActivate();
         }
         return mFirebaseRemoteConfig;
     }

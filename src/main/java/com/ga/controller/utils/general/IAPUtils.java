@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -159,12 +160,26 @@ public class IAPUtils implements PurchasesUpdatedListener {
                             }
                             List<Purchase> purchases = new ArrayList<>(subsPurchases);
                             purchases.addAll(inAppPurchases);
+                            acknowledge(client, purchases);
                             boolean isPurchased = hasOwnProduct(purchases);
                             PurchaseUtils.setPurchased(mContext, isPurchased);
                             if (isPurchased && mOnResult != null) {
                                 mOnResult.onHistory();
                             }
                         })));
+    }
+
+    /**
+     * Acknowledges each purchase that is not yet: the store refunds one left unacknowledged for three days.
+     */
+    private void acknowledge(BillingClient client, List<Purchase> purchases) {
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
+                client.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken()).build(), billingResult -> {
+                });
+            }
+        }
     }
 
     private boolean hasOwnProduct(List<Purchase> purchases) {
@@ -213,6 +228,9 @@ public class IAPUtils implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
+            acknowledge(billingClient, purchases);
+        }
         mainHandler.post(() -> {
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null
                     && hasOwnProduct(purchases)) {

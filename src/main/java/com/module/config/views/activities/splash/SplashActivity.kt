@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.ga.controller.controller.callback
 import com.ga.controller.network.ga.banner_unit.BannerSplash
+import com.ga.controller.utils.general.IAPUtils
 import com.module.config.R
 import com.module.config.app.GlobalApp
 import com.module.config.databinding.ActivitySplashBinding
@@ -24,6 +25,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initViews() {
         super.initViews()
+        // The stored purchase state follows the store's owned purchases from the first screen on.
+        IAPUtils.getInstance().initPurchase(this, null)
         // The banner moves on when it shows, fails or closes; the delay moves on when the banner
         // stays silent (ads off or no connection).
         BannerSplash.getInstance().showBanner(this, mBinding.lnBanner, object : callback {
