@@ -13,9 +13,9 @@ import androidx.fragment.app.*;
 import com.module.config.functions.dataMng.JsonParsingUtils;
 import com.module.config.functions.object.EffectObject;
 import com.module.config.utils.EditUtils;
-import com.un4seen.bass.BASS_FX;
 import com.module.config.views.activities.edit.EditAudioActivity;
 import com.module.config.views.fragments.edit.EditEffectSoundFragment;
+import com.un4seen.bass.BASS_FX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
