@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +20,20 @@ import android.widget.LinearLayout;
 import com.ga.controller.network.adx.IntersGAM;
 import com.ga.controller.network.ga.banner_unit.BannerBackup;
 import com.ga.controller.network.ga.banner_unit.BannerInApp;
+import com.ga.controller.controller.callback;
 import com.ga.controller.network.ga.inters_unit.IntersInApp;
+import com.ga.controller.network.ga.inters_unit.IntersInApp2;
+import com.ga.controller.network.ga.inters_unit.IntersInApp3;
 import com.ga.controller.query.FirebaseQuery;
 import com.ga.controller.utils.general.WhiteResumeDialog;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.module.config.views.activities.main.MainActivity;
 import com.module.config.views.activities.mysound.MyTabSoundActivity;
@@ -35,11 +44,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 /** J19: the ad slots and the fallback chains of com.ga.controller with the ad stand-in, where every load fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,9 +209,76 @@ public class AdsTest {
         assertFalse(coverShowing());
     }
 
+    /** The second and third units: a failed show and an ad cleared during the cover's delay both end in navigation, a shown ad is not shown again, and revenue keeps its fraction. */
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.ads.interstitial", shadows = ReadyAd.class)
+    public void laterUnitsGoOnAfterFailuresAndShowAnAdOnce() {
+        config("time_show_inters", 0);
+        laterUnit(IntersInApp2.getInstance()::loadAM, IntersInApp2.getInstance()::showIntersAdMob);
+        results[1] = 0;
+        laterUnit(IntersInApp3.getInstance()::loadAM, IntersInApp3.getInstance()::showIntersAdMob);
+    }
+
+    private void laterUnit(Consumer<Activity> load, BiConsumer<Activity, callback> show) {
+        FakeAd ad = loaded(load);
+        ShadowLog.clear();
+        ad.paid.onPaidEvent(new AdValue(250000));
+        assertTrue(ShadowLog.getLogsForTag("Adjust").get(0).msg.startsWith("ad revenue 0.25 USD"));
+        show.accept(main, () -> results[1]++);
+        idle(600);
+        assertTrue(ad.shown);
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError(0, "failed", "test"));
+        assertEquals(1, results[1]);
+        assertFalse(coverShowing());
+
+        ad = loaded(load);
+        show.accept(main, () -> results[1]++);
+        idle(600);
+        ad.callback.onAdDismissedFullScreenContent();
+        assertEquals(2, results[1]);
+        ad.shown = false;
+        show.accept(main, () -> results[1]++); // before the reload has answered
+        idle(600);
+        assertFalse(ad.shown);
+        assertEquals(3, results[1]);
+
+        ad = loaded(load);
+        show.accept(main, () -> results[1]++);
+        load.accept(main); // this load fails during the cover's delay and clears the ad
+        idle(600);
+        assertFalse(ad.shown);
+        assertEquals(4, results[1]);
+        assertFalse(coverShowing());
+    }
+
+    private FakeAd loaded(Consumer<Activity> load) {
+        FakeAd ad = new FakeAd();
+        ReadyAd.next = ad;
+        load.accept(main);
+        idle(100);
+        return ad;
+    }
+
+    /** Hands the ad a test puts here to the next load; every other load fails, as with the stand-in. */
+    @Implements(InterstitialAd.class)
+    public static class ReadyAd {
+        static InterstitialAd next;
+
+        @Implementation
+        protected static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+            InterstitialAd ad = next;
+            next = null;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ad != null) callback.onAdLoaded(ad);
+                else callback.onAdFailedToLoad(LoadAdError.noService());
+            });
+        }
+    }
+
     /** An interstitial that records being shown and keeps the callback the app sets on it. */
     static class FakeAd extends InterstitialAd {
         FullScreenContentCallback callback;
+        OnPaidEventListener paid;
         boolean shown;
 
         @Override
@@ -206,6 +288,7 @@ public class AdsTest {
 
         @Override
         public void setOnPaidEventListener(OnPaidEventListener listener) {
+            paid = listener;
         }
 
         @Override

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +32,8 @@ public final class AppHost {
     public AppHost() {
         // A device always sets the native library folder; Robolectric leaves it null.
         app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
+        // A device starts the content providers of the manifest with the app; the Facebook SDK initializes in its own.
+        if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider.class, app.getPackageName() + ".FacebookInitProvider");
     }
 
     /** Starts the manifest's MAIN/LAUNCHER activity. */

@@ -109,9 +109,7 @@ public class BannerBackup {
                     }
 
                     mAdView.setOnPaidEventListener(adValue -> {
-                        // Integer division drops the fraction: 1,500,000 micros reports 1, and
-                        // anything under one unit reports 0.
-                        long rev = adValue.getValueMicros() / 1000000;
+                        double rev = adValue.getValueMicros() / 1000000.0;
 
                         AppFlyerAnalytics.afRevenue(String.valueOf(rev), "Banner", rev);
                         AdjustTracking.adjustTrackingRev(rev, "", "Banner");

@@ -112,7 +112,7 @@ public class BannerSplash {
                     }
 
                     mAdView.setOnPaidEventListener(adValue -> {
-                        long rev = adValue.getValueMicros() / 1000000;
+                        double rev = adValue.getValueMicros() / 1000000.0;
                         AdjustTracking.adjustTrackingRev(rev, "", "Banner");
                         AppFlyerAnalytics.afRevenue(String.valueOf(rev), "Banner", rev);
                         FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(rev), activity.getClass(), "Banner");

@@ -70,8 +70,8 @@ public class IntersInApp {
     private void setUpAd(Activity activity, InterstitialAd interstitialAdd) {
         interstitialAd = interstitialAdd;
         interstitialAd.setOnPaidEventListener(adValue -> {
-            long currency = adValue.getValueMicros() / 1000000;
-            double doubleRevenueCount = (double) currency;
+            double currency = adValue.getValueMicros() / 1000000.0;
+            double doubleRevenueCount = currency;
             AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
             AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
             FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");

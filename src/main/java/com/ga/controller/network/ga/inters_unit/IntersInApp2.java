@@ -82,10 +82,8 @@ public class IntersInApp2 {
 
                         interstitialAd.setOnPaidEventListener(adValue -> {
                             long valueMicros = adValue.getValueMicros();
-                            // Integer division truncates to whole currency units. For example,
-                            // 1,500,000 micros reports 1 and 999,999 micros reports 0.
-                            long currency = valueMicros / 1000000;
-                            double doubleRevenueCount = (double) currency;
+                            double currency = valueMicros / 1000000.0;
+                            double doubleRevenueCount = currency;
                             AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
                             AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
                             FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");
@@ -96,9 +94,9 @@ public class IntersInApp2 {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Reloads right after dismissal so the next request finds an ad
-                                // ready. The old InterstitialAd instance stays referenced until
-                                // the new load returns.
+                                // A shown ad is used up; the next one is loaded right after
+                                // dismissal so a later request finds an ad ready.
+                                interstitialAd = null;
                                 loadAM(activity);
 
                                 FirebaseQuery.setHomeResume(activity, false);
@@ -128,9 +126,19 @@ public class IntersInApp2 {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // On a show failure only the next unit is loaded. The stored
-                                // callback is not invoked here.
+                                // The cover goes and navigation goes on; the next unit loads.
                                 interstitialAd = null;
+                                try {
+                                    if (mWhiteResumeDialog != null) {
+                                        mWhiteResumeDialog.dismiss();
+                                        mWhiteResumeDialog = null;
+                                    }
+                                } catch (Exception ignored) {
+                                    ignored.printStackTrace();
+                                }
+                                if (mCallBacksInterstitialAds != null) {
+                                    mCallBacksInterstitialAds.onChangeScreen();
+                                }
                                 IntersInApp3.getInstance().loadAM(activity);
                             }
 
@@ -232,7 +240,8 @@ public class IntersInApp2 {
                 new Handler().postDelayed(new Runnable() {
 
                     public void run() {
-                        // Rechecked because a failure callback may clear the ad during the delay.
+                        // Rechecked because a failure callback may clear the ad during the delay;
+                        // then the cover goes and navigation goes on.
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
 
@@ -245,6 +254,9 @@ public class IntersInApp2 {
                                 }
                             } catch (Exception ignored) {
                                 ignored.printStackTrace();
+                            }
+                            if (mCallBacksInterstitialAds != null) {
+                                mCallBacksInterstitialAds.onChangeScreen();
                             }
                         }
                     }

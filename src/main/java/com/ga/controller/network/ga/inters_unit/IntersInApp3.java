@@ -80,11 +80,8 @@ public class IntersInApp3 {
 
                         interstitialAd.setOnPaidEventListener(adValue -> {
                             long valueMicros = adValue.getValueMicros();
-                            // Truncating division by one million drops fractional revenue. For
-                            // example, 2,300,000 micros reports 2 and anything under 1,000,000
-                            // reports 0.
-                            long currency = valueMicros / 1000000;
-                            double doubleRevenueCount = (double) currency;
+                            double currency = valueMicros / 1000000.0;
+                            double doubleRevenueCount = currency;
                             AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
                             AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
                             FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");
@@ -95,8 +92,9 @@ public class IntersInApp3 {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Preloads the next ad right after dismissal so a later request
-                                // can show it without waiting.
+                                // A shown ad is used up; the next one is preloaded right after
+                                // dismissal so a later request can show it without waiting.
+                                interstitialAd = null;
                                 loadAM(activity);
 
                                 FirebaseQuery.setHomeResume(activity, false);
@@ -124,9 +122,19 @@ public class IntersInApp3 {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Only a GAM load is triggered. The stored callback is not called
-                                // from this path.
+                                // The cover goes and navigation goes on; the next unit loads.
                                 interstitialAd = null;
+                                try {
+                                    if (mWhiteResumeDialog != null) {
+                                        mWhiteResumeDialog.dismiss();
+                                        mWhiteResumeDialog = null;
+                                    }
+                                } catch (Exception ignored) {
+                                    ignored.printStackTrace();
+                                }
+                                if (mCallBacksInterstitialAds != null) {
+                                    mCallBacksInterstitialAds.onChangeScreen();
+                                }
                                 IntersGAM.getInstance().loadIntersGAM(activity);
                             }
 
@@ -226,7 +234,7 @@ public class IntersInApp3 {
 
                     public void run() {
                         // The ad may have been cleared by a failure callback during the delay. In
-                        // that case only the cover dialog is removed.
+                        // that case the cover dialog is removed and navigation goes on.
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
 
@@ -239,6 +247,9 @@ public class IntersInApp3 {
                                 }
                             } catch (Exception ignored) {
                                 ignored.printStackTrace();
+                            }
+                            if (mCallBacksInterstitialAds != null) {
+                                mCallBacksInterstitialAds.onChangeScreen();
                             }
                         }
                     }

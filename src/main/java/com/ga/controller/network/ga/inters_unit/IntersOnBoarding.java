@@ -61,8 +61,8 @@ public class IntersOnBoarding {
                 AppFlyerAnalytics.appFlyerTracking(activity, "af_inters_api_called");
                 interstitialAd = interstitialAdd;
                 interstitialAd.setOnPaidEventListener(adValue -> {
-                    long currency = adValue.getValueMicros() / 1000000;
-                    double doubleRevenueCount = (double) currency;
+                    double currency = adValue.getValueMicros() / 1000000.0;
+                    double doubleRevenueCount = currency;
                     AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
                     AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
                     FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");

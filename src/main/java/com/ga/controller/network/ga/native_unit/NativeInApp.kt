@@ -96,7 +96,7 @@ class NativeInApp private constructor() {
             adView.setNativeAd(nativeAd)
 
             nativeAd.setOnPaidEventListener { adValue ->
-                val rev = adValue.valueMicros / 1000000
+                val rev = adValue.valueMicros / 1000000.0
                 AdjustTracking.adjustTrackingRev(rev.toDouble(), "", "Native")
                 AppFlyerAnalytics.afRevenue(rev.toString(), "Native", rev.toDouble())
                 FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", rev.toString(), activity.javaClass, "Native")
