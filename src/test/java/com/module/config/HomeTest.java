@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.config.app.AppConstants;
 import com.module.config.models.FileAudioModel;
+import com.module.config.utils.EditUtils;
 import com.module.config.utils.FileUtils;
 import com.module.config.utils.FolderUtils;
 import com.module.config.utils.RecodingAudio;
@@ -245,6 +246,10 @@ public class HomeTest {
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
             assertEquals("01:05", RecodingAudio.INSTANCE.getAudioFileDuration(song));
+            assertEquals("01:05", RecodingAudio.INSTANCE.getAudioFileDurationString(song.getPath()));
+            assertEquals("00:00", EditUtils.INSTANCE.convertTimeIntToString(0));
+            ShadowMediaMetadataRetriever.addMetadata(song.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3725000");
+            assertEquals("01:02:05", RecodingAudio.INSTANCE.getAudioFileDuration(song));
         } finally {
             TimeZone.setDefault(zone);
         }

@@ -310,7 +310,11 @@ public class VoiceTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         save.findViewById(R.id.btnSetRingtones).performClick();
         assertEquals("Successfully!", ShadowToast.getTextOfLatestToast());
-        assertEquals(Uri.fromFile(result).toString(), Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
+        assertTrue(shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+        Uri tone = Uri.parse(Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
+        try (InputStream in = app.getContentResolver().openInputStream(tone)) {
+            assertArrayEquals(Files.readAllBytes(result.toPath()), in.readAllBytes());
+        }
 
         save.findViewById(R.id.btnBackToHome).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 object EditUtils {
     /**
@@ -58,11 +59,12 @@ object EditUtils {
     }
 
     /**
-     * The Int is read as milliseconds and formatted in the default time zone; minutes wrap each
-     * hour.
+     * The Int is read as milliseconds and formatted in UTC, so no zone offset is added; minutes
+     * wrap each hour.
      */
     fun convertTimeIntToString(time: Int): String {
         val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.US)
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return simpleDateFormat.format(time)
     }
 

@@ -15,9 +15,11 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -452,8 +454,9 @@ object FileUtils {
         }
 
 
-        // With no matching row, a new audio entry is inserted for an existing file. Null is
-        // returned when the file does not exist or the insert returns null.
+        // With no matching row, a new audio entry is inserted for an existing file (from Android
+        // 10 a copy in the shared Music folder). Null is returned when the file does not exist or
+        // the insert returns null.
         if (imageFile.exists()) {
             val values = ContentValues().apply {
                 put(MediaStore.Audio.Media.DISPLAY_NAME, imageFile.name)
@@ -461,9 +464,16 @@ object FileUtils {
                     MediaStore.Audio.Media.MIME_TYPE,
                     "audio/mpeg"
                 )
-                put(MediaStore.Audio.Media.RELATIVE_PATH, imageFile.parent)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC)
+                } else {
+                    put(MediaStore.Audio.Media.DATA, filePath)
+                }
             }
             val uri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                context.contentResolver.openOutputStream(uri)!!.use { out -> imageFile.inputStream().use { it.copyTo(out) } }
+            }
             return uri
         }
         return null
@@ -509,6 +519,7 @@ object FileUtils {
         } else {
             uri = null
         }
+        urlQuery?.close()
         return uri
     }
 
@@ -562,15 +573,25 @@ object FileUtils {
 
     /**
      * typeFile follows the RingtoneManager type values: 1 is ringtone, 2 is notification, and 4 is
-     * alarm.
+     * alarm. The file gets a media row with those flags, and that row's URI becomes the default.
      */
     fun setActualRingtone(context: Context, typeFile: Int, filePath: String) {
 
         val values = ContentValues()
         val file = File(filePath)
         if (file.exists()) {
-            values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Scoped storage: a new file in the shared folder of the tone's type, filled below.
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, when (typeFile) {
+                    2 -> Environment.DIRECTORY_NOTIFICATIONS
+                    4 -> Environment.DIRECTORY_ALARMS
+                    else -> Environment.DIRECTORY_RINGTONES
+                })
+            } else {
+                values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
+            }
+            values.put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()))
             values.put(MediaStore.MediaColumns.ARTIST, context.getString(R.string.app_name))
             values.put(MediaStore.MediaColumns.SIZE, file.length())
             when (typeFile) {
@@ -593,10 +614,12 @@ object FileUtils {
 
             values.put(MediaStore.Audio.Media.IS_MUSIC, false)
             try {
-                RingtoneManager.setActualDefaultRingtoneUri(context, typeFile, Uri.fromFile(file))
-            }catch (e: Exception){
-                val newUri = MediaStore.Audio.Media.getContentUriForPath(file.absolutePath)
+                val newUri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    context.contentResolver.openOutputStream(newUri!!)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+                }
                 RingtoneManager.setActualDefaultRingtoneUri(context, typeFile, newUri)
+            }catch (e: Exception){
                 e.printStackTrace()
             }
 

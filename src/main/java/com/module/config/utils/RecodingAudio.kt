@@ -4,8 +4,8 @@
  * from FileUtils.getPathFileDir, while the two video folders sit in the shared public Movies
  * directory. Each duration reader opens its own retriever, reads the duration key in milliseconds
  * and releases the retriever in a finally block. The two string readers turn that duration into
- * mm:ss text, and the progress reader returns raw milliseconds after isFileMedia filters by
- * extension.
+ * mm:ss text (hh:mm:ss from an hour), and the progress reader returns raw milliseconds after
+ * isFileMedia filters by extension.
  */
 package com.module.config.utils
 
@@ -13,9 +13,6 @@ import android.media.MediaMetadataRetriever
 import android.os.Environment
 import com.module.config.app.GlobalApp
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 object RecodingAudio {
     /**
@@ -48,12 +45,10 @@ object RecodingAudio {
             val outDuration =
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()
-            val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
-            // The length is a span, not a time of day: formatted in UTC so no zone offset is added.
-            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-            // A missing duration leaves outDuration null, which SimpleDateFormat rejects with an
-            // exception, so the catch returns "00:00" just as it does for an unreadable file.
-            dateFormat.format(outDuration)
+            // The length is a span, not a time of day: no zone offset, and an hour or more shows
+            // its hours. A missing duration leaves outDuration null, which throws, so the catch
+            // returns "00:00" just as it does for an unreadable file.
+            EditUtils.convertDuration((outDuration!! / 1000).toInt())
         } catch (e: Exception) {
             e.printStackTrace()
             "00:00"
@@ -69,9 +64,8 @@ object RecodingAudio {
             val out: Long? =
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     ?.toLong()
-            val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
             // The finally block still releases the retriever before this value is returned.
-            return dateFormat.format(out)
+            return EditUtils.convertDuration((out!! / 1000).toInt())
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -82,8 +76,8 @@ object RecodingAudio {
 
     // Duration in milliseconds, or 0 if the file is not a readable audio file.
     fun getAudioFileDurationForProgress(file: File): Int {
-        val metaRetriever = MediaMetadataRetriever()
         if (file.exists() && file.isFile && RecodingAudio.isFileMedia(file)) {
+            val metaRetriever = MediaMetadataRetriever()
             try {
                 metaRetriever.setDataSource(file.absolutePath)
                 val out =
