@@ -4,6 +4,7 @@ import static com.module.config.HomeTest.row;
 import static com.module.config.HomeTest.waitFor;
 import static com.module.config.HomeTest.wav;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -150,6 +151,9 @@ public class MyWorksTest {
         assertEquals(R.drawable.ic_pause_audio_preview, icon(play));
         assertEquals(2, seek.getProgress());
         waitFor(() -> seek.getProgress() > 2);
+        play.findViewById(R.id.btnBack).performClick(); // closing the player ends its polling
+        host.run(Duration.ofMillis(100));
+        assertFalse(VoiceTest.queued(play, "handler"));
     }
 
     /** J12, no file: a position outside the list plays nothing and says so. */

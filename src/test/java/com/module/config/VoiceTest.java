@@ -91,7 +91,12 @@ public class VoiceTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** A mono 16-bit 8 kHz WAV whose sample i is sample.applyAsInt(i). */
+    /** Whether the handler an activity keeps in the named field still has work queued. */
+    static boolean queued(Activity a, String field) {
+        return ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(a, field), "hasMessagesOrCallbacks");
+    }
+
+        /** A mono 16-bit 8 kHz WAV whose sample i is sample.applyAsInt(i). */
     static File wav(String folder, String name, int frames, IntUnaryOperator sample) throws IOException {
         ByteBuffer b = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
@@ -234,6 +239,12 @@ public class VoiceTest {
         waitFor(() -> "100%".equals(text(first, R.id.tv_progress)));
         Activity firstSave = host.run(Duration.ofMillis(3500));
         assertArrayEquals(samples(plain), samples(new File(firstSave.getIntent().getStringExtra("SEND_PATH_SAVE"))));
+        first.findViewById(R.id.btnExport).performClick(); // a second export on the same screen counts from 0 again
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1%", text(first, R.id.tv_progress));
+        waitFor(() -> "100%".equals(text(first, R.id.tv_progress)));
+        host.run(Duration.ofMillis(3500));
 
         File voice = wav(RecodingAudio.INSTANCE.getDirPath(), "voice.wav", 16000, i -> 1000);
         Activity edit = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", voice.getPath()));
@@ -277,6 +288,25 @@ public class VoiceTest {
         for (int i = 0; i < 16000; i += 997) assertEquals(1000 + rain[i % 8000], mixed[i]);
     }
 
+    /** J8 when the voice can no longer be read: Export says it failed and stays; closing the editor ends its loops. */
+    @Test
+    public void exportThatWritesNothingSaysSoAndClosingEndsTheLoops() throws Exception {
+        File voice = wav(RecodingAudio.INSTANCE.getDirPath(), "gone.wav", 80000, i -> 1000);
+        Activity edit = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", voice.getPath()));
+        host.run(Duration.ofMillis(2500));
+        assertTrue(voice.delete());
+        edit.findViewById(R.id.btnExport).performClick();
+        waitFor(() -> "Save failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, edit.findViewById(R.id.layoutSave).getVisibility());
+        assertSame(edit, host.run(Duration.ofMillis(3500)));
+
+        assertTrue(queued(edit, "handler"));
+        edit.findViewById(R.id.btnBack).performClick();
+        host.run(Duration.ofMillis(100));
+        assertTrue(edit.isDestroyed());
+        assertFalse(queued(edit, "handler") || queued(edit, "handler2"));
+    }
+
     /** J9: name and length, play, share, ringtone (WRITE_SETTINGS asked for first), back home. */
     @Test
     public void resultScreenPlaysSharesSetsRingtoneAndGoesHome() throws Exception {
@@ -316,12 +346,15 @@ public class VoiceTest {
             assertArrayEquals(Files.readAllBytes(result.toPath()), in.readAllBytes());
         }
 
+        save.findViewById(R.id.btnPlayPause).performClick(); // playing again when the screen closes
         save.findViewById(R.id.btnBackToHome).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         assertTrue(save.isFinishing() || save.isDestroyed());
+        host.run(Duration.ofMillis(100));
+        assertFalse(queued(save, "handler"));
     }
 
     /** The device's MediaStore: 110 MP3/WAV rows and 10 newer OGG rows, queried with SQL as the real provider does. */

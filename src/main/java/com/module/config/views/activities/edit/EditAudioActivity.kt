@@ -413,6 +413,9 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
         mBinding.layoutSave.visibleView()
         DBTask(object : IDBTaskListener {
             override fun onPreExcute() {
+                // Each export counts from 0 again.
+                isSaveSuccess = false
+                count = 0
                 mBinding.circularProgressBar.progressMax = 100f
             }
 
@@ -448,6 +451,13 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
 
             @SuppressLint("SetTextI18n")
             override fun onPostExcute() {
+                // Nothing was written: the count stops, the overlay goes and the screen stays.
+                if (!mTempOutPutFile.exists()) {
+                    handler2.removeCallbacksAndMessages(null)
+                    mBinding.layoutSave.goneView()
+                    showToastByString("Save failed!")
+                    return
+                }
                 showToastByString("Save successfully")
                 isSaveSuccess = true
                 // Two 1600 ms pauses show the success animation before the interstitial.
@@ -635,6 +645,9 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
     }
 
     override fun onDestroy() {
+        // The position and progress loops end with the screen.
+        handler.removeCallbacksAndMessages(null)
+        handler2.removeCallbacksAndMessages(null)
         if (mDBMedia != null) {
             mDBMedia?.pauseAudio()
             mDBMedia?.releaseAudio()

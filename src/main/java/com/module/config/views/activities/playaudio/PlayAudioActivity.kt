@@ -166,6 +166,8 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
     }
 
     override fun onDestroy() {
+        // The polling loop ends with the screen.
+        handler.removeCallbacksAndMessages(null)
         mDBMedia?.apply {
             pauseAudio()
             releaseAudio()

@@ -368,6 +368,8 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
 
 
     override fun onDestroy() {
+        // The polling loop ends with the screen.
+        handler?.removeCallbacksAndMessages(null)
         mDBMedia?.let {
             // The audio is paused before it is released.
             it.pauseAudio()
