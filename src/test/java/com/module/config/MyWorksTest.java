@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,6 +89,20 @@ public class MyWorksTest {
         assertEquals(tabs, host.run(Duration.ofMillis(500)));
         waitFor(() -> page(tabs, 3) != null && page(tabs, 3).getAdapter().getItemCount() == 1);
         assertEquals("rec.wav", AppHost.texts(row(page(tabs, 3), 0)).get(0));
+
+        // The empty state follows each tab's own list: text-to-audio has none, and deleting the last recording empties its tab.
+        row(strip, 2).performClick();
+        waitFor(() -> page(tabs, 2) != null);
+        assertEquals(View.VISIBLE, noData(tabs, 2));
+        row(strip, 3).performClick();
+        row(page(tabs, 3), 0).findViewById(R.id.btnMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> page(tabs, 3).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, noData(tabs, 3));
+    }
+
+    private static int noData(Activity tabs, int position) {
+        return ((View) page(tabs, position).getParent()).findViewById(R.id.layoutNoData).getVisibility();
     }
 
     /** J11, no permission: the page asks for it instead of reading the folders, and lists them once it is granted. */

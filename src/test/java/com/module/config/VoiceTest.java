@@ -196,9 +196,18 @@ public class VoiceTest {
         assertEquals(file.length() - 44, ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
     }
 
-    /** J7 without permission: the permission dialog asks for the microphone, then read audio; Cancel asks (BackDialog) and discards. */
+    /** J7 without permission: the permission dialog asks for the microphone, then read audio; Cancel asks (BackDialog) and discards; refused, Back asks and leaves. */
     @Test
     public void recordAsksForPermissionsAndCancelDiscards() throws Exception {
+        Activity refused = host.start(new Intent(app, RecordActivity.class));
+        refused.findViewById(R.id.btnRecord).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAllow).performClick();
+        refused.onRequestPermissionsResult(4, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{-1});
+        refused.findViewById(R.id.btnBack).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        assertTrue(refused.isFinishing());
+        assertEquals(View.GONE, refused.findViewById(R.id.layoutRecording).getVisibility());
+
         Activity rec = host.start(new Intent(app, RecordActivity.class));
         rec.findViewById(R.id.btnRecord).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -58,11 +58,11 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>() {
     }
 
     private fun initAdapter() {
-        // Starts from an empty selection; tapping the same item again adds it again, so three taps
-        // on one item also reveal skip.
+        // Starts from an empty selection; tapping a chosen item again adds nothing, so skip needs
+        // three different items.
         listChoose.clear()
         mFavoriteAdapter = FavoriteAdapter{
-            listChoose.add(it)
+            if (it !in listChoose) listChoose.add(it)
             logEventsScreen("event_screen_favorite","CLICK_FAVORITE_"+it.name)
             // The skip button appears once at least three favorites are chosen
             if(listChoose.size >= 3){

@@ -9,6 +9,9 @@ import com.module.config.views.bases.BaseRecyclerView
 
 class FavoriteAdapter(var onClickItem: ((FavoriteModel)->Unit)): BaseRecyclerView<FavoriteModel>(){
 
+    // The chosen items: a row's highlight follows its item, so a recycled row shows its own state.
+    private val chosen = HashSet<FavoriteModel>()
+
     override fun getItemLayout(): Int = R.layout.item_favorite
 
     override fun setData(binding: ViewDataBinding, item: FavoriteModel, layoutPosition: Int) {
@@ -18,10 +21,10 @@ class FavoriteAdapter(var onClickItem: ((FavoriteModel)->Unit)): BaseRecyclerVie
             context?.let {
                 Glide.with(it).load(item.img).into(binding.imgSprank)
                 binding.txtName.text = item.name
+                binding.layoutFavor.setBackgroundResource(if (item in chosen) R.drawable.bg_select_favorite else R.drawable.bg_btn_fill_29)
                 binding.root.setOnClickListener {
+                    chosen.add(item)
                     onClickItem(item)
-                    // The highlight is only set, never cleared, and recycled rows keep it because
-                    // binding does not reset the background.
                     binding.layoutFavor.setBackgroundResource(R.drawable.bg_select_favorite)
                 }
             }

@@ -195,10 +195,10 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
 
             // isClickAudio is set once the record button has been tapped and cleared again in
             // onStop. While it is set, leaving needs confirmation because a recording may be in
-            // progress.
+            // progress; with none running (access was refused) confirming just leaves.
             if (isClickAudio) {
                 BackDialog(this@RecordActivity) {
-                    recorder.toggleRecording()
+                    if (isRecord) recorder.toggleRecording() else finish()
                 }.show()
             } else {
                 logEventsScreen("event_screen_record", "CLICK_BACK_RECORDING")

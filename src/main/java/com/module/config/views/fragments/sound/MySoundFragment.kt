@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.RingtoneManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
@@ -84,6 +83,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
             ThreePointDialog(
                 act,
                 onClickSetRingtones = {
+                    path = pathAudio
                     FileUtils.checkSystemWritePermission(act, RingtoneManager.TYPE_RINGTONE, pathAudio)
                 },
                 onClickSetAsNotifications = {
@@ -124,6 +124,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
                 mMySoundAdapter?.submitData(dataRecord)
             }
         }
+        if (mMySoundAdapter?.itemCount == 0) visibleView(mBinding.layoutNoData) else goneView(mBinding.layoutNoData)
     }
 
     override fun getLayoutFragment(): Int {
@@ -173,51 +174,29 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
             dataAll.clear()
             dataAll.addAll(it)
 
-            // Every observer toggles the shared empty layout from its own list alone, so the last
-            // update to arrive decides whether the empty state shows, even if the current tab has
-            // items.
-            if (dataAll.isNotEmpty()) {
-                goneView(mBinding.layoutNoData)
-                initDataByTab(total)
-            } else {
-                visibleView(mBinding.layoutNoData)
-            }
+            // Every observer shows this tab's list again; the empty layout follows that list.
+            initDataByTab(total)
         }
 
         mViewModelTab.responseAlbumTTSObserver.observe(this) {
             dataTts.clear()
             dataTts.addAll(it)
 
-            if (dataTts.isNotEmpty()) {
-                goneView(mBinding.layoutNoData)
-                initDataByTab(total)
-            } else {
-                visibleView(mBinding.layoutNoData)
-            }
+            initDataByTab(total)
         }
 
         mViewModelTab.responseAlbumRecordObserver.observe(this) {
             dataRecord.clear()
             dataRecord.addAll(it)
 
-            if (dataRecord.isNotEmpty()) {
-                goneView(mBinding.layoutNoData)
-                initDataByTab(total)
-            } else {
-                visibleView(mBinding.layoutNoData)
-            }
+            initDataByTab(total)
         }
 
         mViewModelTab.responseAlbumChangerObserver.observe(this) {
             dataEffect.clear()
             dataEffect.addAll(it)
 
-            if (dataEffect.isNotEmpty()) {
-                goneView(mBinding.layoutNoData)
-                initDataByTab(total)
-            } else {
-                visibleView(mBinding.layoutNoData)
-            }
+            initDataByTab(total)
         }
 
     }
@@ -260,12 +239,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(requireContext(), "Quyền dc cấp2", Toast.LENGTH_LONG).show()
 
-                var uri = Uri.parse(path)
-                RingtoneManager.setActualDefaultRingtoneUri(
-                    requireContext(),
-                    RingtoneManager.TYPE_RINGTONE,
-                    uri
-                )
+                FileUtils.setActualRingtone(requireContext(), RingtoneManager.TYPE_RINGTONE, path)
             } else {
                 Toast.makeText(
                     requireContext(),
