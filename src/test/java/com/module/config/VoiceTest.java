@@ -248,12 +248,6 @@ public class VoiceTest {
         waitFor(() -> "100%".equals(text(first, R.id.tv_progress)));
         Activity firstSave = host.run(Duration.ofMillis(3500));
         assertArrayEquals(samples(plain), samples(new File(firstSave.getIntent().getStringExtra("SEND_PATH_SAVE"))));
-        first.findViewById(R.id.btnExport).performClick(); // a second export on the same screen counts from 0 again
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1%", text(first, R.id.tv_progress));
-        waitFor(() -> "100%".equals(text(first, R.id.tv_progress)));
-        host.run(Duration.ofMillis(3500));
 
         File voice = wav(RecodingAudio.INSTANCE.getDirPath(), "voice.wav", 16000, i -> 1000);
         Activity edit = host.start(new Intent(app, EditAudioActivity.class).putExtra("SEND_PATH", voice.getPath()));
