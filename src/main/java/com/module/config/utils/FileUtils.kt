@@ -472,7 +472,7 @@ object FileUtils {
             }
             val uri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
             if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                context.contentResolver.openOutputStream(uri)!!.use { out -> imageFile.inputStream().use { it.copyTo(out) } }
+                context.contentResolver.openOutputStream(uri)!!.use { out -> imageFile.inputStream().use { copyFile(it, out) } }
             }
             return uri
         }
@@ -616,7 +616,7 @@ object FileUtils {
             try {
                 val newUri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    context.contentResolver.openOutputStream(newUri!!)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+                    context.contentResolver.openOutputStream(newUri!!)!!.use { out -> file.inputStream().use { copyFile(it, out) } }
                 }
                 RingtoneManager.setActualDefaultRingtoneUri(context, typeFile, newUri)
             }catch (e: Exception){

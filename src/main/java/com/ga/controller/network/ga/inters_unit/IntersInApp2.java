@@ -83,9 +83,8 @@ public class IntersInApp2 {
                         interstitialAd.setOnPaidEventListener(adValue -> {
                             long valueMicros = adValue.getValueMicros();
                             double currency = valueMicros / 1000000.0;
-                            double doubleRevenueCount = currency;
-                            AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
-                            AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
+                            AdjustTracking.adjustTrackingRev(currency, interstitialAdd.getAdUnitId(), "Interstitial");
+                            AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", currency);
                             FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");
 
                         });
@@ -107,14 +106,7 @@ public class IntersInApp2 {
                                 timeLoad = System.currentTimeMillis();
                                 isShowing = false;
 
-                                try {
-                                    if (mWhiteResumeDialog != null) {
-                                        mWhiteResumeDialog.dismiss();
-                                        mWhiteResumeDialog = null;
-                                    }
-                                } catch (Exception ignored) {
-                                    ignored.printStackTrace();
-                                }
+                                dismissWhiteResume();
 
                                 // Navigation continues only after the ad closes. This keeps the
                                 // next screen from appearing under the ad.
@@ -128,14 +120,7 @@ public class IntersInApp2 {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // The cover goes and navigation goes on; the next unit loads.
                                 interstitialAd = null;
-                                try {
-                                    if (mWhiteResumeDialog != null) {
-                                        mWhiteResumeDialog.dismiss();
-                                        mWhiteResumeDialog = null;
-                                    }
-                                } catch (Exception ignored) {
-                                    ignored.printStackTrace();
-                                }
+                                dismissWhiteResume();
                                 if (mCallBacksInterstitialAds != null) {
                                     mCallBacksInterstitialAds.onChangeScreen();
                                 }
@@ -247,14 +232,7 @@ public class IntersInApp2 {
 
                         } else {
 
-                            try {
-                                if (mWhiteResumeDialog != null) {
-                                    mWhiteResumeDialog.dismiss();
-                                    mWhiteResumeDialog = null;
-                                }
-                            } catch (Exception ignored) {
-                                ignored.printStackTrace();
-                            }
+                            dismissWhiteResume();
                             if (mCallBacksInterstitialAds != null) {
                                 mCallBacksInterstitialAds.onChangeScreen();
                             }
@@ -271,6 +249,17 @@ public class IntersInApp2 {
             if (mCallBacksInterstitialAds != null) {
                 mCallBacksInterstitialAds.onChangeScreen();
             }
+        }
+    }
+
+    private void dismissWhiteResume() {
+        try {
+            if (mWhiteResumeDialog != null) {
+                mWhiteResumeDialog.dismiss();
+                mWhiteResumeDialog = null;
+            }
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
         }
     }
 

@@ -81,9 +81,8 @@ public class IntersInApp3 {
                         interstitialAd.setOnPaidEventListener(adValue -> {
                             long valueMicros = adValue.getValueMicros();
                             double currency = valueMicros / 1000000.0;
-                            double doubleRevenueCount = currency;
-                            AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
-                            AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
+                            AdjustTracking.adjustTrackingRev(currency, interstitialAdd.getAdUnitId(), "Interstitial");
+                            AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", currency);
                             FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");
 
                         });
@@ -104,14 +103,7 @@ public class IntersInApp3 {
                                 timeLoad = System.currentTimeMillis();
                                 isShowing = false;
 
-                                try {
-                                    if (mWhiteResumeDialog != null) {
-                                        mWhiteResumeDialog.dismiss();
-                                        mWhiteResumeDialog = null;
-                                    }
-                                } catch (Exception ignored) {
-                                    ignored.printStackTrace();
-                                }
+                                dismissWhiteResume();
 
                                 // The screen change is deferred until the user closes the ad.
                                 if (mCallBacksInterstitialAds != null) {
@@ -124,14 +116,7 @@ public class IntersInApp3 {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // The cover goes and navigation goes on; the next unit loads.
                                 interstitialAd = null;
-                                try {
-                                    if (mWhiteResumeDialog != null) {
-                                        mWhiteResumeDialog.dismiss();
-                                        mWhiteResumeDialog = null;
-                                    }
-                                } catch (Exception ignored) {
-                                    ignored.printStackTrace();
-                                }
+                                dismissWhiteResume();
                                 if (mCallBacksInterstitialAds != null) {
                                     mCallBacksInterstitialAds.onChangeScreen();
                                 }
@@ -240,14 +225,7 @@ public class IntersInApp3 {
 
                         } else {
 
-                            try {
-                                if (mWhiteResumeDialog != null) {
-                                    mWhiteResumeDialog.dismiss();
-                                    mWhiteResumeDialog = null;
-                                }
-                            } catch (Exception ignored) {
-                                ignored.printStackTrace();
-                            }
+                            dismissWhiteResume();
                             if (mCallBacksInterstitialAds != null) {
                                 mCallBacksInterstitialAds.onChangeScreen();
                             }
@@ -264,6 +242,17 @@ public class IntersInApp3 {
             if (mCallBacksInterstitialAds != null) {
                 mCallBacksInterstitialAds.onChangeScreen();
             }
+        }
+    }
+
+    private void dismissWhiteResume() {
+        try {
+            if (mWhiteResumeDialog != null) {
+                mWhiteResumeDialog.dismiss();
+                mWhiteResumeDialog = null;
+            }
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
         }
     }
 

@@ -62,9 +62,8 @@ public class IntersOnBoarding {
                 interstitialAd = interstitialAdd;
                 interstitialAd.setOnPaidEventListener(adValue -> {
                     double currency = adValue.getValueMicros() / 1000000.0;
-                    double doubleRevenueCount = currency;
-                    AdjustTracking.adjustTrackingRev(doubleRevenueCount, interstitialAdd.getAdUnitId(), "Interstitial");
-                    AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", doubleRevenueCount);
+                    AdjustTracking.adjustTrackingRev(currency, interstitialAdd.getAdUnitId(), "Interstitial");
+                    AppFlyerAnalytics.afRevenue(String.valueOf(currency), "Interstitial", currency);
                     FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", String.valueOf(currency), activity.getClass(), "Interstitial");
                 });
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

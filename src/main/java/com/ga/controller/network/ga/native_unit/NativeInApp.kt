@@ -97,8 +97,8 @@ class NativeInApp private constructor() {
 
             nativeAd.setOnPaidEventListener { adValue ->
                 val rev = adValue.valueMicros / 1000000.0
-                AdjustTracking.adjustTrackingRev(rev.toDouble(), "", "Native")
-                AppFlyerAnalytics.afRevenue(rev.toString(), "Native", rev.toDouble())
+                AdjustTracking.adjustTrackingRev(rev, "", "Native")
+                AppFlyerAnalytics.afRevenue(rev.toString(), "Native", rev)
                 FBTracking.funcTrackingIAA(activity, "ad_impression_rocket", rev.toString(), activity.javaClass, "Native")
             }
         }
