@@ -114,8 +114,9 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             onCreateDBMedia()
             setPlayingIndex(type)
             // The half-second delay runs after the player is created; the effect at index type
-            // must already exist in effectObjects, since get(type) throws on a shorter list.
-            Handler().postDelayed({
+            // must already exist in effectObjects, since get(type) throws on a shorter list. It is
+            // posted on handler, so closing the screen before then cancels it.
+            handler.postDelayed({
                 onPlayEffect(false, effectObjects.get(type))
                 updateDuration(effectObjects.get(type))
                 initDuration()
@@ -248,10 +249,10 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             override fun run() {
                 if (handler2 == null) handler2 = Handler(Looper.getMainLooper())
                 // Reposts itself every 50 ms and adds 1 to count each tick, so the label moves
-                // about 20 percent per second and reaches 100 after about 5 seconds. It stops only
+                // about 20 percent per second and holds at 99 after about 5 seconds. It stops only
                 // once isSaveSuccess is set.
                 handler2.postDelayed(this, 50)
-                count++
+                if (count < 99) count++
                 mBinding.circularProgressBar.progress = count.toFloat()
                 mBinding.tvProgress.text = "$count%"
                 // Once the save has finished, the bar is pinned at 100% whatever count has
@@ -617,7 +618,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
                     mDBMedia?.seekTo(progress)
-                    mBinding.txtTimeMax.text = EditUtils.convertDuration(progress)
+                    mBinding.txtTimeCount.text = EditUtils.convertDuration(progress)
                 }
 
             }

@@ -49,7 +49,9 @@ class OnBoardingAdapter(
                 if (layoutPosition == 2) {
                     if (FirebaseQuery.getShowNativeFullOnboarding(activity)) {
                         // 4000 ms with 1000 ms ticks shows roughly 3, 2, 1 and possibly 0, because
-                        // integer division of the remaining millis floors.
+                        // integer division of the remaining millis floors. A rebind stops the
+                        // previous page's timer before it is replaced.
+                        countTimer?.cancel()
                         countTimer = object : CountDownTimer(4000, 1000) {
                             @SuppressLint("SetTextI18n")
                             override fun onTick(millisUntilFinished: Long) {

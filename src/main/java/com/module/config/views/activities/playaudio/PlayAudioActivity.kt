@@ -68,8 +68,8 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
         setPlayingIndex(0)
         // Playback, timing and rotation start half a second after setup, not in initViews itself.
         // effectObjects[0] must exist by then, so the effect list from the assets must not be
-        // empty.
-        Handler().postDelayed({
+        // empty. It is posted on handler, so closing the screen before then cancels it.
+        handler.postDelayed({
             onPlayEffect(false, effectObjects[0])
             updateDuration()
             initDuration()

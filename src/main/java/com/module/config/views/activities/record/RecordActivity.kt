@@ -111,6 +111,7 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
 
             isRecord = false
             isRecordPause = false
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             mBinding.txtTimeRecord.text = "00:00:00"
             mBinding.visualizer.clear()
             isClickAudio = false

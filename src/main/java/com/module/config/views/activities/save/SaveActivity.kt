@@ -52,10 +52,10 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
         onInitAudioDevice()
         onCreateDBMedia()
         setPlayingIndex(0)
-        Handler().postDelayed({
+        handler?.postDelayed({
             // Runs half a second after setup so the player created above exists before the first
-            // effect starts; effectObjects[0] throws if effects.json gave no entries, since
-            // insertEffect only guards currentEffect.
+            // effect starts, unless the screen closes first; effectObjects[0] throws if effects.json
+            // gave no entries, since insertEffect only guards currentEffect.
             onPlayEffect(false, effectObjects[0])
             updateDuration()
             initDuration()
