@@ -572,8 +572,7 @@ object FileUtils {
     }
 
     /**
-     * typeFile follows the RingtoneManager type values: 1 is ringtone, 2 is notification, and 4 is
-     * alarm. The file gets a media row with those flags, and that row's URI becomes the default.
+     * typeFile is a RingtoneManager type: ringtone, notification or alarm. The file gets a media row with those flags, and that row's URI becomes the default.
      */
     fun setActualRingtone(context: Context, typeFile: Int, filePath: String) {
 
@@ -584,8 +583,8 @@ object FileUtils {
                 // Scoped storage: a new file in the shared folder of the tone's type, filled below.
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, when (typeFile) {
-                    2 -> Environment.DIRECTORY_NOTIFICATIONS
-                    4 -> Environment.DIRECTORY_ALARMS
+                    RingtoneManager.TYPE_NOTIFICATION -> Environment.DIRECTORY_NOTIFICATIONS
+                    RingtoneManager.TYPE_ALARM -> Environment.DIRECTORY_ALARMS
                     else -> Environment.DIRECTORY_RINGTONES
                 })
             } else {
@@ -595,17 +594,17 @@ object FileUtils {
             values.put(MediaStore.MediaColumns.ARTIST, context.getString(R.string.app_name))
             values.put(MediaStore.MediaColumns.SIZE, file.length())
             when (typeFile) {
-                1 -> {
+                RingtoneManager.TYPE_RINGTONE -> {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true)
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false)
                     values.put(MediaStore.Audio.Media.IS_ALARM, false)
                 }
-                2 -> {
+                RingtoneManager.TYPE_NOTIFICATION -> {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, false)
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)
                     values.put(MediaStore.Audio.Media.IS_ALARM, false)
                 }
-                4 -> {
+                RingtoneManager.TYPE_ALARM -> {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, false)
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, false)
                     values.put(MediaStore.Audio.Media.IS_ALARM, true)

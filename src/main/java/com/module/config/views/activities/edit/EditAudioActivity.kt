@@ -307,7 +307,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             BASS.BASS_PluginLoad("$scoped_storage/libbassmix.so", 0)
             BASS.BASS_PluginLoad("$scoped_storage/libbasswv.so", 0)
 
-            BASS.BASS_GetConfig(54)
+            BASS.BASS_GetConfig(BASS.BASS_CONFIG_FLOAT)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,7 @@
 package com.module.config.views.activities.main
 
 import android.content.Intent
+import android.media.RingtoneManager
 import android.provider.Settings
 import android.util.Log
 import androidx.activity.viewModels
@@ -19,6 +20,7 @@ import com.module.config.models.FileAudioModel
 import com.module.config.utils.ConnectionLiveData
 import com.module.config.utils.FileUtils
 import com.module.config.utils.PermissionUtils
+import com.module.config.utils.REQUEST_CODE_STORAGE_PERMISSION
 import com.module.config.utils.RecodingAudio
 import com.module.config.utils.ShareUtils
 import com.module.config.views.activities.edit.EditAudioActivity
@@ -64,14 +66,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
             // to EditAudioActivity, for example "/music" and "a.mp3" give "/music/a.mp3".
             val pathAudio = "${it.path}/${it.title}"
             val dialogMySound = ThreePointDialog(this, {
-                // Action codes 1, 2 and 4 pass through to FileUtils with the same file path; their
-                // meaning is defined there.
-                FileUtils.checkSystemWritePermission(this, 1, pathAudio)
+                // Each tone type passes through to FileUtils with the same file path.
+                FileUtils.checkSystemWritePermission(this, RingtoneManager.TYPE_RINGTONE, pathAudio)
             }, {
-                FileUtils.checkSystemWritePermission(this, 2, pathAudio)
+                FileUtils.checkSystemWritePermission(this, RingtoneManager.TYPE_NOTIFICATION, pathAudio)
 
             }, {
-                FileUtils.checkSystemWritePermission(this, 4, pathAudio)
+                FileUtils.checkSystemWritePermission(this, RingtoneManager.TYPE_ALARM, pathAudio)
             }, {
                 FileUtils.shareAudio(this,pathAudio)
             }, {
@@ -362,9 +363,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // Only request code 2 reloads the list here; grants for any other code leave the
+        // Only the storage request reloads the list here; grants for any other code leave the
         // permission layout as it is.
-        if (requestCode == 2) {
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION) {
             goneView(mBinding.layoutPermission)
             mViewModelTab.getAudioAll(this)
         }

@@ -12,6 +12,7 @@ import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.module.config.databinding.ActivityNewProjectBinding
 import com.module.config.utils.PermissionUtils
+import com.module.config.utils.REQUEST_CODE_STORAGE_PERMISSION
 import com.module.config.views.activities.edit.EditAudioActivity
 import com.module.config.views.activities.main.MySoundAdapter
 import com.module.config.views.activities.newproject.viewmodel.AudioViewModel
@@ -131,9 +132,9 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // Only request code 2 is handled; a permanent denial sends the user to the app settings
+        // Only the storage request is handled; a permanent denial sends the user to the app settings
         // dialog instead.
-        if (requestCode == 2 && EasyPermissions.somePermissionPermanentlyDenied(
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION && EasyPermissions.somePermissionPermanentlyDenied(
                 this,
                 perms
             )
@@ -143,7 +144,7 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if(requestCode == 2){
+        if(requestCode == REQUEST_CODE_STORAGE_PERMISSION){
             Log.e("TAG", "onPermissionsGranted: ", )
             viewModel.loadAudios(true)
         }

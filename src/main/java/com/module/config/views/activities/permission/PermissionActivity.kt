@@ -11,6 +11,9 @@ import com.ga.controller.query.FirebaseQuery
 import com.module.config.R
 import com.module.config.databinding.ActivityPermissionBinding
 import com.module.config.utils.PermissionUtils
+import com.module.config.utils.REQUEST_CODE_POST_NOTIFICATION
+import com.module.config.utils.REQUEST_CODE_RECORD_AUDIO
+import com.module.config.utils.REQUEST_CODE_STORAGE_PERMISSION
 import com.module.config.views.activities.favorite.FavoriteActivity
 import com.module.config.views.activities.main.MainActivity
 import com.module.config.views.bases.BaseActivity
@@ -208,23 +211,23 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(),
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // Only request code 2 sends permanent denials to the settings dialog; denials for 3 and 4
-        // leave the switch off with no prompt.
-        if (requestCode == 2 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        // Only the storage request sends permanent denials to the settings dialog; denials for
+        // notifications and recording leave the switch off with no prompt.
+        if (requestCode == REQUEST_CODE_STORAGE_PERMISSION && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             SettingsDialog.Builder(this).build().show()
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        // Codes 2, 3 and 4 all just refresh the switches; any other code is ignored.
+        // All three requests just refresh the switches; any other code is ignored.
         when (requestCode) {
-            2 -> {
+            REQUEST_CODE_STORAGE_PERMISSION -> {
                 checkPermissionView()
             }
-            3 -> {
+            REQUEST_CODE_POST_NOTIFICATION -> {
                 checkPermissionView()
             }
-            4 -> {
+            REQUEST_CODE_RECORD_AUDIO -> {
                 checkPermissionView()
             }
         }

@@ -236,7 +236,7 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
             // From API 33 the typed getParcelableArrayListExtra overload is used, and older
             // versions use the untyped one. The "!!" throws if the extra is present but its value
             // is null.
-            val dataReceiving: ArrayList<FileAudioModel> = if (Build.VERSION.SDK_INT >= 33) {
+            val dataReceiving: ArrayList<FileAudioModel> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableArrayListExtra(
                     "LIST_AUDIO", FileAudioModel::class.java
                 )!!
@@ -319,7 +319,7 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
             BASS.BASS_PluginLoad("$libs/libbassenc.so", 0)
             BASS.BASS_PluginLoad("$libs/libbassmix.so", 0)
             BASS.BASS_PluginLoad("$libs/libbasswv.so", 0)
-            BASS.BASS_GetConfig(54)
+            BASS.BASS_GetConfig(BASS.BASS_CONFIG_FLOAT)
         } catch (e: Exception) {
             e.printStackTrace()
         }

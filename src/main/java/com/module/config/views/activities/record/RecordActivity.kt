@@ -15,6 +15,8 @@ import com.module.config.functions.Recorder
 import com.module.config.functions.Timer
 import com.module.config.utils.FileUtils
 import com.module.config.utils.PermissionUtils
+import com.module.config.utils.REQUEST_CODE_RECORD_AUDIO
+import com.module.config.utils.REQUEST_CODE_STORAGE_PERMISSION
 import com.module.config.utils.RecodingAudio
 import com.module.config.utils.SharePreferUtils
 import com.module.config.views.activities.edit.EditAudioActivity
@@ -271,15 +273,15 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // Codes 2 and 4 are the ones handled in onPermissionsGranted. Here they get the same
+        // These two requests are the ones handled in onPermissionsGranted. Here they get the same
         // response: a settings dialog, but only when a permission is permanently denied.
         when (requestCode) {
-            2 -> {
+            REQUEST_CODE_STORAGE_PERMISSION -> {
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     SettingsDialog.Builder(this).build().show()
                 }
             }
-            4 -> {
+            REQUEST_CODE_RECORD_AUDIO -> {
                 if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
                     SettingsDialog.Builder(this).build().show()
                 }
@@ -291,14 +293,14 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
 
         when (requestCode) {
-            2 -> {
+            REQUEST_CODE_STORAGE_PERMISSION -> {
                 if (isClickAudio) {
                     recorder.toggleRecording()
                 }
             }
-            // Code 4 does not start recording by itself when read-audio access is still missing.
+            // The record request does not start recording by itself when read-audio access is still missing.
             // It asks for that second permission first.
-            4 -> {
+            REQUEST_CODE_RECORD_AUDIO -> {
                 if (isClickAudio) {
                     if (PermissionUtils.hasReadAudio(this)) {
                         recorder.toggleRecording()

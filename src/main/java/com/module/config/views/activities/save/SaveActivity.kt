@@ -209,7 +209,7 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
                 BASS.BASS_PluginLoad("$nativeLibraryDir/libbassenc.so", 0)
                 BASS.BASS_PluginLoad("$nativeLibraryDir/libbassmix.so", 0)
                 BASS.BASS_PluginLoad("$nativeLibraryDir/libbasswv.so", 0)
-                BASS.BASS_GetConfig(54)
+                BASS.BASS_GetConfig(BASS.BASS_CONFIG_FLOAT)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -15,6 +15,7 @@ import com.module.config.models.CategoryModel
 import com.module.config.models.FileAudioModel
 import com.module.config.utils.FileUtils
 import com.module.config.utils.PermissionUtils
+import com.module.config.utils.REQUEST_CODE_STORAGE_PERMISSION
 import com.module.config.views.activities.newproject.MySoundAllAdapter
 import com.module.config.views.activities.playaudio.PlayAudioActivity
 import com.module.config.views.bases.BaseFragment
@@ -136,7 +137,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
         activity?.let { act ->
             arguments?.let { argument ->
                 val categoryData =
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         argument.getSerializable(KEY_CATEGORY_DATA, CategoryModel::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -218,7 +219,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         activity?.let { act ->
-            if (requestCode == 2) {
+            if (requestCode == REQUEST_CODE_STORAGE_PERMISSION) {
                 mViewModelTab.getAudioAll(act)
             }
         }
