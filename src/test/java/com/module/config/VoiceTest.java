@@ -307,7 +307,7 @@ public class VoiceTest {
         edit.findViewById(R.id.btnBack).performClick();
         host.run(Duration.ofMillis(100));
         assertTrue(edit.isDestroyed());
-        assertFalse(queued(edit, "handler") || queued(edit, "handler2"));
+        assertFalse(queued(edit, "handler") || queued(edit, "countHandler"));
     }
 
     /** J9: name and length, play, share, ringtone (WRITE_SETTINGS asked for first), back home. */

@@ -435,8 +435,8 @@ object FileUtils {
      * that id is returned.
      */
     @SuppressLint("Recycle")
-    fun getUri(context: Context, imageFile : File): Uri? {
-        val filePath = imageFile.absolutePath
+    fun getUri(context: Context, audioFile: File): Uri? {
+        val filePath = audioFile.absolutePath
         val cursor = context.contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             arrayOf(MediaStore.Audio.Media._ID),
@@ -457,9 +457,9 @@ object FileUtils {
         // With no matching row, a new audio entry is inserted for an existing file (from Android
         // 10 a copy in the shared Music folder). Null is returned when the file does not exist or
         // the insert returns null.
-        if (imageFile.exists()) {
+        if (audioFile.exists()) {
             val values = ContentValues().apply {
-                put(MediaStore.Audio.Media.DISPLAY_NAME, imageFile.name)
+                put(MediaStore.Audio.Media.DISPLAY_NAME, audioFile.name)
                 put(
                     MediaStore.Audio.Media.MIME_TYPE,
                     "audio/mpeg"
@@ -472,7 +472,7 @@ object FileUtils {
             }
             val uri = context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
             if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                context.contentResolver.openOutputStream(uri)!!.use { out -> imageFile.inputStream().use { copyFile(it, out) } }
+                context.contentResolver.openOutputStream(uri)!!.use { out -> audioFile.inputStream().use { copyFile(it, out) } }
             }
             return uri
         }
@@ -483,10 +483,10 @@ object FileUtils {
      * Builds a FileProvider URI, so the authority "<packageName>.provider" must be declared in the
      * manifest with a path that covers the file.
      */
-    fun getUri2(context: Context, imageFile: File): Uri {
+    fun getUri2(context: Context, file: File): Uri {
         val uri = FileProvider.getUriForFile(
             context, context.packageName + ".provider",
-            imageFile
+            file
         )
         return uri
     }
@@ -495,10 +495,10 @@ object FileUtils {
      * Exact-path lookup in the video collection. When no row matches and the file exists, a row
      * holding only its DATA path is inserted; otherwise null is returned.
      */
-    fun getUriVideo(context: Context, imageFile: File): Uri? {
+    fun getUriVideo(context: Context, videoFile: File): Uri? {
         var uri: Uri?
 
-        val filePath = imageFile.absolutePath
+        val filePath = videoFile.absolutePath
         val projection = arrayOf(MediaStore.Video.Media._ID)
         val selection = MediaStore.Video.Media.DATA + "=? "
         val selectionArgs = arrayOf(filePath)
@@ -510,7 +510,7 @@ object FileUtils {
             val baseUri =
                 Uri.parse("content://media/external/video/media")
             uri = Uri.withAppendedPath(baseUri, Integer.toString(id))
-        } else if (imageFile.exists()) {
+        } else if (videoFile.exists()) {
             val values = ContentValues()
             values.put(MediaStore.Video.Media.DATA, filePath)
             uri = context.contentResolver.insert(

@@ -28,16 +28,16 @@ import com.google.android.gms.ads.LoadAdError;
  * same container on to BannerGAM.
  */
 public class BannerBackup {
-    private static BannerBackup banner_backup;
+    private static BannerBackup bannerBackup;
 
     /**
      * Lazy and unsynchronized, so it must be first called from one thread, normally the UI thread.
      */
     public static BannerBackup getInstance() {
-        if (banner_backup == null) {
-            banner_backup = new BannerBackup();
+        if (bannerBackup == null) {
+            bannerBackup = new BannerBackup();
         }
-        return banner_backup;
+        return bannerBackup;
 
     }
 
@@ -55,8 +55,7 @@ public class BannerBackup {
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
 
-            // Despite its name this holds the density factor, the pixels-per-dp divisor.
-            float widthPixels = outMetrics.density;
+            float density = outMetrics.density;
             float adWidthPixels = lnBannerAdMob.getWidth();
             // A container not yet laid out reports width 0, so the full screen width is used
             // instead.
@@ -65,7 +64,7 @@ public class BannerBackup {
             }
 
             // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
-            int adWidth = (int) (adWidthPixels / widthPixels);
+            int adWidth = (int) (adWidthPixels / density);
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         } catch (Exception e) {
             return AdSize.FULL_BANNER;

@@ -30,13 +30,13 @@ import com.google.android.gms.ads.LoadAdError;
  * after impression, failure or close.
  */
 public class BannerSplash {
-    private static BannerSplash bannerInApp;
+    private static BannerSplash bannerSplash;
 
     public static BannerSplash getInstance() {
-        if (bannerInApp == null) {
-            bannerInApp = new BannerSplash();
+        if (bannerSplash == null) {
+            bannerSplash = new BannerSplash();
         }
-        return bannerInApp;
+        return bannerSplash;
 
     }
 
@@ -60,15 +60,14 @@ public class BannerSplash {
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
 
-            // Density divisor, not a width.
-            float widthPixels = outMetrics.density;
+            float density = outMetrics.density;
             float adWidthPixels = lnBannerAdMob.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = outMetrics.widthPixels;
             }
 
             // For example 720 px at density 2.0 gives 360 dp.
-            int adWidth = (int) (adWidthPixels / widthPixels);
+            int adWidth = (int) (adWidthPixels / density);
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         } catch (Exception e) {
             return AdSize.FULL_BANNER;

@@ -258,8 +258,8 @@ public class IntersInApp2 {
                 mWhiteResumeDialog.dismiss();
                 mWhiteResumeDialog = null;
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

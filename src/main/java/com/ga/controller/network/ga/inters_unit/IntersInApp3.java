@@ -251,8 +251,8 @@ public class IntersInApp3 {
                 mWhiteResumeDialog.dismiss();
                 mWhiteResumeDialog = null;
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -82,7 +82,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
     private var isSaveSuccess = false
 
     private var handler = Handler(Looper.getMainLooper())
-    private var handler2 = Handler(Looper.getMainLooper())
+    private var countHandler = Handler(Looper.getMainLooper())
     private var count = 0
     private var type = 0
 
@@ -247,11 +247,11 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
         runOnUiThread(object : Runnable {
             @SuppressLint("SetTextI18n")
             override fun run() {
-                if (handler2 == null) handler2 = Handler(Looper.getMainLooper())
+                if (countHandler == null) countHandler = Handler(Looper.getMainLooper())
                 // Reposts itself every 50 ms and adds 1 to count each tick, so the label moves
                 // about 20 percent per second and holds at 99 after about 5 seconds. It stops only
                 // once isSaveSuccess is set.
-                handler2.postDelayed(this, 50)
+                countHandler.postDelayed(this, 50)
                 if (count < 99) count++
                 mBinding.circularProgressBar.progress = count.toFloat()
                 mBinding.tvProgress.text = "$count%"
@@ -260,7 +260,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
                 if (isSaveSuccess) {
                     mBinding.circularProgressBar.progress = 100f
                     mBinding.tvProgress.text = "100%"
-                    handler2.removeCallbacks(this)
+                    countHandler.removeCallbacks(this)
                 }
             }
         }
@@ -299,13 +299,13 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
 
         // The plugin libraries are loaded from the app's native library directory, where its
         // packaged .so files are installed.
-        val scoped_storage = applicationInfo.nativeLibraryDir!!
+        val nativeLibraryDir = applicationInfo.nativeLibraryDir!!
 
         try {
-            BASS.BASS_PluginLoad("$scoped_storage/libbass_fx.so", 0)
-            BASS.BASS_PluginLoad("$scoped_storage/libbassenc.so", 0)
-            BASS.BASS_PluginLoad("$scoped_storage/libbassmix.so", 0)
-            BASS.BASS_PluginLoad("$scoped_storage/libbasswv.so", 0)
+            BASS.BASS_PluginLoad("$nativeLibraryDir/libbass_fx.so", 0)
+            BASS.BASS_PluginLoad("$nativeLibraryDir/libbassenc.so", 0)
+            BASS.BASS_PluginLoad("$nativeLibraryDir/libbassmix.so", 0)
+            BASS.BASS_PluginLoad("$nativeLibraryDir/libbasswv.so", 0)
 
             BASS.BASS_GetConfig(BASS.BASS_CONFIG_FLOAT)
 
@@ -454,7 +454,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
             override fun onPostExcute() {
                 // Nothing was written: the count stops, the overlay goes and the screen stays.
                 if (!mTempOutPutFile.exists()) {
-                    handler2.removeCallbacksAndMessages(null)
+                    countHandler.removeCallbacksAndMessages(null)
                     mBinding.layoutSave.goneView()
                     showToastByString("Save failed!")
                     return
@@ -648,7 +648,7 @@ class EditAudioActivity : BaseActivity<ActivityEditAudioBinding>(),
     override fun onDestroy() {
         // The position and progress loops end with the screen.
         handler.removeCallbacksAndMessages(null)
-        handler2.removeCallbacksAndMessages(null)
+        countHandler.removeCallbacksAndMessages(null)
         if (mDBMedia != null) {
             mDBMedia?.pauseAudio()
             mDBMedia?.releaseAudio()

@@ -81,7 +81,7 @@ class IAPActivity : BaseActivity<ActivityIapactivityBinding>() {
             e.printStackTrace()
         }
     }
-private fun TermApp(context: Context) {
+private fun termApp(context: Context) {
     try {
         val mi = Intent(
             Intent.ACTION_VIEW,
@@ -130,7 +130,7 @@ initPurchase()
                 policyApp(this@IAPActivity)
             }
             mBinding.btnTermCondition.onClick {
-                TermApp(this@IAPActivity)
+                termApp(this@IAPActivity)
             }
         }
     }

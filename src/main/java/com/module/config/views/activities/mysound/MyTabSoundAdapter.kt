@@ -17,7 +17,7 @@ class MyTabSoundAdapter(
      * Holds the categoryId of the highlighted tab and starts on id 0. onScrollViewPager stores a
      * page position here, so ids must equal positions.
      */
-    private var isPrevious = 0
+    private var selectedCategoryId = 0
 
     override fun getItemLayout(): Int {
         return R.layout.item_category_my_sound
@@ -25,7 +25,7 @@ class MyTabSoundAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun onScrollViewPager(pos: Int) {
-        isPrevious = pos
+        selectedCategoryId = pos
         notifyDataSetChanged()
     }
 
@@ -41,7 +41,7 @@ class MyTabSoundAdapter(
         if (binding is ItemCategoryMySoundBinding) {
             binding.txtNameTab.text = item.name
             // Highlight the currently selected tab
-            if (item.categoryId == isPrevious) {
+            if (item.categoryId == selectedCategoryId) {
                 binding.txtNameTab.setBackgroundResource(R.drawable.bg_btn_fill_22_10dp)
                 binding.txtNameTab.setTextColor(context.getColor(R.color.white))
             } else {
@@ -53,10 +53,10 @@ class MyTabSoundAdapter(
                 // The clicked row is styled at once rather than waiting for a rebind.
                 binding.txtNameTab.setBackgroundResource(R.drawable.bg_btn_fill_22_10dp)
                 binding.txtNameTab.setTextColor(context.getColor(R.color.white))
-                // The rebind runs on a later layout pass, after isPrevious is updated below, so
-                // the old row then draws as unselected.
-                notifyItemChanged(isPrevious)
-                isPrevious = item.categoryId
+                // The rebind runs on a later layout pass, after selectedCategoryId is updated below,
+                // so the old row then draws as unselected.
+                notifyItemChanged(selectedCategoryId)
+                selectedCategoryId = item.categoryId
             }
         }
     }

@@ -24,23 +24,23 @@ import com.vmadalin.easypermissions.EasyPermissions
 import com.vmadalin.easypermissions.dialogs.SettingsDialog
 
 class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissions.PermissionCallbacks{
-    private var mMySoundAllAdapter: MySoundAdapter? = null
+    private var mMySoundAdapter: MySoundAdapter? = null
     private var isPermission:Boolean=false
 
     private lateinit var viewModel: AudioViewModel
     private var loadingDialog : LoadingDialog? = null
     private fun initAdapter() {
-        mMySoundAllAdapter = MySoundAdapter(
+        mMySoundAdapter = MySoundAdapter(
             0,
             { item ->
-                val a=Intent(this, EditAudioActivity::class.java)
-                a.putExtra("SEND_PATH",item.path.toString())
-                startActivity(a)
+                val intent=Intent(this, EditAudioActivity::class.java)
+                intent.putExtra("SEND_PATH",item.path.toString())
+                startActivity(intent)
             },
             {
 
             }, )
-        mBinding.rcvAudio.adapter=mMySoundAllAdapter
+        mBinding.rcvAudio.adapter=mMySoundAdapter
         // Infinite scroll: more audio is requested once the last row is visible.
         mBinding.rcvAudio.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -99,7 +99,7 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
         super.observerData()
         viewModel.audioList.observe(this) { audioList ->
             if(audioList.isNotEmpty()){
-                mMySoundAllAdapter?.submitData(audioList)
+                mMySoundAdapter?.submitData(audioList)
                 mBinding.layoutNoData.goneView()
             }else{
                 mBinding.layoutNoData.visibleView()

@@ -274,8 +274,8 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
         try {
             val inputStream = this.assets.open(fileName)
             json = inputStream.bufferedReader().use { it.readText() }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             json = ""
         }
         return json

@@ -147,20 +147,20 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
         // straight to seekTo; with no player the max is 0.
         mBinding.seekbar.max = mDBMedia?.duration ?: 0
         mBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only changes made by the user seek the player; updates from the polling loop set
                 // progress without seeking.
-                if (p2) {
+                if (fromUser) {
                     mDBMedia?.seekTo(progress)
                     currentTimeLine = progress
                     mBinding.txtTimeCount.text = EditUtils.convertDuration(progress)
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
 
         })
@@ -291,11 +291,11 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
         // The file is shared through a URI from FileUtils rather than a raw file path.
         val uri = FileUtils.getUri2(this, File(pathName))
 
-        val Sendshareintent = Intent(Intent.ACTION_SEND)
-        Sendshareintent.type = "audio/*"
-        Sendshareintent.putExtra(Intent.EXTRA_STREAM, uri)
+        val shareIntent = Intent(Intent.ACTION_SEND)
+        shareIntent.type = "audio/*"
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
 
-        startActivity(Intent.createChooser(Sendshareintent, "Share your sound by:"))
+        startActivity(Intent.createChooser(shareIntent, "Share your sound by:"))
     }
 
     private fun onPlayEffect(isClickPlayPause: Boolean, mEffectObject: EffectObject) {

@@ -46,7 +46,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
     }
 
     private var mMySoundAdapter: MySoundAllAdapter? = null
-    var total = 0;
+    var categoryId = 0;
     internal val mViewModelTab : MySoundViewModel by viewModels()
 
     var dataEffect = ArrayList<FileAudioModel>()
@@ -58,7 +58,7 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
     private fun initAdapter(act : Activity) {
         mMySoundAdapter = MySoundAllAdapter(onClickItem = {position ->
             val intent = Intent(act, PlayAudioActivity::class.java)
-            when (total) {
+            when (categoryId) {
                 0 -> {
                     intent.putExtra("LIST_AUDIO", dataAll)
                 }
@@ -143,10 +143,10 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
                         @Suppress("DEPRECATION")
                         (argument.getSerializable(KEY_CATEGORY_DATA) as? CategoryModel)
                     }
-                // A missing argument or category leaves total at -1, which both the click handler
-                // and initDataByTab treat through their else branch, so that case shows and plays
-                // dataRecord.
-                total = categoryData?.categoryId ?: -1
+                // A missing argument or category leaves categoryId at -1, which both the click
+                // handler and initDataByTab treat through their else branch, so that case shows and
+                // plays dataRecord.
+                categoryId = categoryData?.categoryId ?: -1
 
             }
             // The audio load starts only when read permission is already held. Otherwise the
@@ -176,28 +176,28 @@ class MySoundFragment: BaseFragment<FragmentMySoundBinding>(),
             dataAll.addAll(it)
 
             // Every observer shows this tab's list again; the empty layout follows that list.
-            initDataByTab(total)
+            initDataByTab(categoryId)
         }
 
         mViewModelTab.responseAlbumTTSObserver.observe(this) {
             dataTts.clear()
             dataTts.addAll(it)
 
-            initDataByTab(total)
+            initDataByTab(categoryId)
         }
 
         mViewModelTab.responseAlbumRecordObserver.observe(this) {
             dataRecord.clear()
             dataRecord.addAll(it)
 
-            initDataByTab(total)
+            initDataByTab(categoryId)
         }
 
         mViewModelTab.responseAlbumChangerObserver.observe(this) {
             dataEffect.clear()
             dataEffect.addAll(it)
 
-            initDataByTab(total)
+            initDataByTab(categoryId)
         }
 
     }
