@@ -424,9 +424,9 @@ object FileUtils {
                 }
             }
 
-            return AppConstants.FOLDER_OUTPUT!!
+            return AppConstants.FOLDER_OUTPUT
         } catch (_: Exception) {
-            return AppConstants.FOLDER_OUTPUT!!
+            return AppConstants.FOLDER_OUTPUT
         }
     }
 

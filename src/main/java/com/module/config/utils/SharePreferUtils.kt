@@ -120,7 +120,6 @@ object SharePreferUtils {
         // Removes every key in this preferences file, not only the keys written through this
         // object.
         mSharePref!!.edit().clear().apply()
-        mSharePref!!.edit().apply()
     }
 
     fun removeValueWithKey(key: String?) {

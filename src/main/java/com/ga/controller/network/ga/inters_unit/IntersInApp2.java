@@ -195,9 +195,7 @@ public class IntersInApp2 {
                     // or when the delayed show finds no ad.
                     if (mWhiteResumeDialog == null) {
                         mWhiteResumeDialog = new WhiteResumeDialog(activity);
-
-                        if (mWhiteResumeDialog != null)
-                            mWhiteResumeDialog.show();
+                        mWhiteResumeDialog.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -190,9 +190,7 @@ public class IntersInApp3 {
                     // already pending.
                     if (mWhiteResumeDialog == null) {
                         mWhiteResumeDialog = new WhiteResumeDialog(activity);
-
-                        if (mWhiteResumeDialog != null)
-                            mWhiteResumeDialog.show();
+                        mWhiteResumeDialog.show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -100,7 +100,7 @@ private fun termApp(context: Context) {
     override fun getLayoutActivity(): Int = R.layout.activity_iapactivity
     override fun initViews() {
         super.initViews()
-        this.let { Glide.with(it).load(R.drawable.img_iap).into(mBinding.imgIap) }
+        Glide.with(this).load(R.drawable.img_iap).into(mBinding.imgIap)
 initPurchase()
     }
 

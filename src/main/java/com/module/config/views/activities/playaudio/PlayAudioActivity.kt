@@ -231,7 +231,6 @@ class PlayAudioActivity : BaseActivity<ActivityPlayAudioBinding>() {
     }
 
     private fun initPath() {
-        val intent = intent
         if (intent != null && intent.hasExtra("LIST_AUDIO")) {
             // From API 33 the typed getParcelableArrayListExtra overload is used, and older
             // versions use the untyped one. The "!!" throws if the extra is present but its value

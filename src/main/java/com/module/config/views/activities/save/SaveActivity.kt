@@ -122,7 +122,6 @@ class SaveActivity : BaseActivity<ActivitySaveBinding>() {
                         mBinding.seekbar.progress = 0
 
                         currentEffect?.isPlaying = false
-                        currentEffect?.isPlaying = false
 
                         if (mDBMedia != null) {
                             mDBMedia?.pauseAudio()

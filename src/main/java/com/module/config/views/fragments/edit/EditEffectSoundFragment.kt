@@ -151,10 +151,9 @@ class EditEffectSoundFragment : BaseFragment<FragmentEditEffectSoundBinding>() {
         if (activity != null) {
             if (activity is EditAudioActivity) {
                 val jsonString = (activity as EditAudioActivity).loadJsonFromAssets("effects.json")
-                val list2 = JsonParsingUtils.jsonToEffectObject(jsonString)
                 // Entries are appended, so a second call would add a duplicate set and leave the
                 // indexes unchanged.
-                effectObjects.addAll(list2)
+                effectObjects.addAll(JsonParsingUtils.jsonToEffectObject(jsonString))
             }
         }
     }
