@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-/** J19: the ad slots and the fallback chains of com.ga.controller with the ad stand-in, where every load fails. */
+/** The ad slots and the fallback chains of com.ga.controller with the ad stand-in, where every load fails. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -115,7 +115,7 @@ public class AdsTest {
         return false;
     }
 
-    /** J19: on home the native and banner slots end hidden, and a tap that passes the interstitial step still opens the next screen. */
+    /** On home the native and banner slots end hidden, and a tap that passes the interstitial step still opens the next screen. */
     @Test
     public void homeAdSlotsHideAndNavigationGoesOn() {
         assertEquals(View.GONE, main.findViewById(R.id.ln_native).getVisibility());

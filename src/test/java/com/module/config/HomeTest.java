@@ -71,7 +71,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-/** The home list of the app's own audio (J5), its item menu (J6), the drawer (J15), leaving and connectivity (J16). */
+/** The home list of the app's own audio, its item menu, the drawer, leaving and connectivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -125,7 +125,7 @@ public class HomeTest {
         return host.start(new Intent(app, MainActivity.class));
     }
 
-    /** J5: the home screen lists the files of the app's folders newest first; a tap opens the editor on the file. */
+    /** The home screen lists the files of the app's folders newest first; a tap opens the editor on the file. */
     @Test
     public void homeListsMyAudioAndOpensTheEditor() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -145,7 +145,7 @@ public class HomeTest {
         assertEquals(changed.getPath(), new File(edit.getStringExtra("SEND_PATH")).getPath());
     }
 
-    /** J5, no permission: the panel shows, Allow asks for it, and the grant loads the list (here empty). */
+    /** Home list, no permission: the panel shows, Allow asks for it, and the grant loads the list (here empty). */
     @Test
     public void homeWithoutPermissionAsksAndThenShowsTheEmptyState() throws Exception {
         Activity main = home();
@@ -159,7 +159,7 @@ public class HomeTest {
         assertEquals(View.GONE, main.findViewById(R.id.rcvMySound).getVisibility());
     }
 
-    /** J6: "more" on a home item opens the menu; Delete removes the file and the list reloads without it. */
+    /** "More" on a home item opens the menu; Delete removes the file and the list reloads without it. */
     @Test
     public void itemMenuDeletesTheFileAndTheListReloads() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -179,7 +179,7 @@ public class HomeTest {
         assertEquals("keep.wav", AppHost.texts(row(list, 0)).get(0));
     }
 
-    /** J6 rules: ringtone needs WRITE_SETTINGS (else its settings screen opens); share uses the provider; a missing file stays. */
+    /** Item menu rules: ringtone needs WRITE_SETTINGS (else its settings screen opens); share uses the provider; a missing file stays. */
     @Test
     public void itemMenuChecksWriteSettingsSharesAndRefusesAMissingFile() throws Exception {
         Activity main = home();
@@ -268,7 +268,7 @@ public class HomeTest {
         assertEquals(AppConstants.INSTANCE.getFOLDER_OUTPUT(), FolderUtils.INSTANCE.getPathFileDir(null));
     }
 
-    /** J15: the drawer opens from the menu button and each entry does its job. */
+    /** The drawer opens from the menu button and each entry does its job. */
     @Test
     public void drawerEntries() throws Exception {
         Activity main = home();
@@ -312,7 +312,7 @@ public class HomeTest {
         assertEquals("com.module.config.views.activities.iap.IAPActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J15 rules: feedback refuses an empty text; rating needs a star, fills up to it, and below four only thanks. */
+    /** Drawer rules: feedback refuses an empty text; rating needs a star, fills up to it, and below four only thanks. */
     @Test
     public void feedbackAndRateRefuseEmptyInput() {
         Activity main = home();
@@ -339,7 +339,7 @@ public class HomeTest {
         assertFalse(rate.isShowing());
     }
 
-    /** J16: back asks with the exit dialog (never confirmed: it ends the process); offline shows the no-internet dialog, online closes it. */
+    /** Back asks with the exit dialog (never confirmed: it ends the process); offline shows the no-internet dialog, online closes it. */
     @Test
     public void backAsksToLeaveAndConnectivityDrivesTheNoInternetDialog() throws Exception {
         Activity main = home();

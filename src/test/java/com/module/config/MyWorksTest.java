@@ -40,7 +40,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** My works (J11): category tabs over pages of the app's files; playing a list (J12). */
+/** My works: category tabs over pages of the app's files; playing a list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -59,7 +59,7 @@ public class MyWorksTest {
         return list == null || list.getAdapter() == null ? null : list;
     }
 
-    /** J11: four tabs; "All" lists every file, the Recording tab only recordings; a tap plays that tab's list from the tapped item. */
+    /** Four tabs; "All" lists every file, the Recording tab only recordings; a tap plays that tab's list from the tapped item. */
     @Test
     public void myWorksTabsListTheirFilesAndATapPlays() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -105,7 +105,7 @@ public class MyWorksTest {
         return ((View) page(tabs, position).getParent()).findViewById(R.id.layoutNoData).getVisibility();
     }
 
-    /** J11, no permission: the page asks for it instead of reading the folders, and lists them once it is granted. */
+    /** My works, no permission: the page asks for it instead of reading the folders, and lists them once it is granted. */
     @Test
     public void myWorksWithoutPermissionAsksForIt() throws Exception {
         wav(RecodingAudio.INSTANCE.getDirPath(), "rec.wav", 1, 1_000_000_000_000L);
@@ -126,7 +126,7 @@ public class MyWorksTest {
         return ((TextView) a.findViewById(R.id.txtNameAudio)).getText().toString();
     }
 
-    /** J12: plays the chosen file; next/prev wrap around; seek moves the player; pause holds the position, play resumes. */
+    /** Plays the chosen file; next/prev wrap around; seek moves the player; pause holds the position, play resumes. */
     @Test
     public void playListWrapsSeeksPausesAndResumes() throws Exception {
         String dir = RecodingAudio.INSTANCE.getDirPath();
@@ -172,7 +172,7 @@ public class MyWorksTest {
         assertFalse(VoiceTest.queued(play, "handler"));
     }
 
-    /** J12, no file: a position outside the list plays nothing and says so. */
+    /** Playing a list, no file: a position outside the list plays nothing and says so. */
     @Test
     public void playWithNoFileSaysSo() {
         ArrayList<FileAudioModel> list = new ArrayList<>();

@@ -60,7 +60,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J13 text to audio, J14 premium, J17 update prompt, J18 push message, J20 remove-ads offer. */
+/** Text to audio, premium, the update prompt, push messages and the remove-ads offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -95,7 +95,7 @@ public class ServicesTest {
         return host.run(Duration.ofMillis(500));
     }
 
-    /** J13: typed text is synthesized into a file in ttsPath, which then lists under My works' text-to-audio tab; empty text is refused. */
+    /** Typed text is synthesized into a file in ttsPath, which then lists under My works' text-to-audio tab; empty text is refused. */
     @Test
     public void textToAudioSavesAFileThatListsUnderMyWorks() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -158,7 +158,7 @@ public class ServicesTest {
         return page.requireView().findViewById(R.id.rcvAudio);
     }
 
-    /** J14: the premium screen shows the store's prices; each purchase ends unpaid; policy and terms open in a browser, a toast without one. */
+    /** The premium screen shows the store's prices; each purchase ends unpaid; policy and terms open in a browser, a toast without one. */
     @Test
     public void premiumShowsStorePricesAndBuyingEndsUnpaid() {
         host.start(new Intent(app, MainActivity.class));
@@ -215,7 +215,7 @@ public class ServicesTest {
         assertTrue(bought.isAcknowledged());
     }
 
-    /** J17: the update prompt shows only when the console publishes a version newer than the installed one (1); OK opens the store page. */
+    /** The update prompt shows only when the console publishes a version newer than the installed one (1); OK opens the store page. */
     @Test
     public void updatePromptShowsOnlyForANewerVersion() throws IOException {
         publish("version_code_update=1");
@@ -241,7 +241,7 @@ public class ServicesTest {
         return null;
     }
 
-    /** J18: a push message becomes a notification that opens the app; a data-only message gives its title and body. */
+    /** A push message becomes a notification that opens the app; a data-only message gives its title and body. */
     @Test
     public void pushMessagePostsANotification() {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
@@ -263,7 +263,7 @@ public class ServicesTest {
         assertEquals("Data only", n.extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** J20: the remove-ads offer shows the store's remove-ads price; its button calls back. */
+    /** The remove-ads offer shows the store's remove-ads price; its button calls back. */
     @Test
     public void removeAdsOfferShowsPriceAndCallsBack() {
         Activity main = host.start(new Intent(app, MainActivity.class));

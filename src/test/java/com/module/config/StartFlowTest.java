@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Locale;
 
-/** J1..J4: the start of the app and its first-run screens. */
+/** The start of the app and its first-run screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private final Locale locale = Locale.getDefault();
@@ -63,7 +63,7 @@ public class StartFlowTest {
         resetTouchTime();
     }
 
-    /** J1: a first start runs the whole first-run flow to MainActivity; a later start goes straight there. */
+    /** A first start runs the whole first-run flow to MainActivity; a later start goes straight there. */
     @Test
     public void firstStartRunsFirstRunFlowAndLaterStartGoesToMain() {
         assertEquals(1, GlobalApp.count);
@@ -100,7 +100,7 @@ public class StartFlowTest {
     }
 
     /**
-     * J2: the drawer's language screen lists the device language first and every other language; OK saves
+     * The drawer's language screen lists the device language first and every other language; OK saves
      * the pick, applies it and restarts MainActivity.
      */
     @Test
@@ -120,7 +120,7 @@ public class StartFlowTest {
     }
 
     /**
-     * J2 rules: on the first run OK shows only after a tap on another language and the 3 s countdown;
+     * Language rules: on the first run OK shows only after a tap on another language and the 3 s countdown;
      * a saved code the app does not offer leaves English as the choice.
      */
     @Test
@@ -145,7 +145,7 @@ public class StartFlowTest {
         assertEquals("en", SharePreferUtils.INSTANCE.getString("KEY_LANGUAGE_CODE", null));
     }
 
-    /** J3: the favourites grid holds DataUtils' list; Skip shows after the third pick and leads to onboarding. */
+    /** The favourites grid holds DataUtils' list; Skip shows after the third pick and leads to onboarding. */
     @Test
     public void favoritesShowSkipAfterThreePicks() {
         SharePreferUtils.INSTANCE.putString("KEY_LANGUAGE_CODE", "es");
@@ -163,7 +163,7 @@ public class StartFlowTest {
         assertTrue(host.run(Duration.ofSeconds(1)) instanceof OnBoardingActivity);
     }
 
-    /** J4: each switch asks for its permission on tap and turns on when granted; Let Start then shows and opens MainActivity. */
+    /** Each switch asks for its permission on tap and turns on when granted; Let Start then shows and opens MainActivity. */
     @Test
     public void permissionSwitchesAskOnTapAndLetStartOpensMain() {
         PermissionActivity a = (PermissionActivity) host.start(new Intent(host.app, PermissionActivity.class));
@@ -180,7 +180,7 @@ public class StartFlowTest {
     }
 
     /**
-     * J4 rules: a denied permission leaves its switch off, with the settings dialog only for a storage
+     * Permission rules: a denied permission leaves its switch off, with the settings dialog only for a storage
      * denial; tapping a held permission asks nothing and says so.
      */
     @Test

@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.*;
 import java.util.function.*;
 
-/** Recording (J7), the voice editor (J8), the result screen (J9), choosing a device file (J10). */
+/** Recording, the voice editor, the result screen, choosing a device file. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -157,7 +157,7 @@ public class VoiceTest {
         return out;
     }
 
-    /** J7: home Record; record with timer and bars, pause, resume; Done opens the editor on the WAV. */
+    /** Home Record; record with timer and bars, pause, resume; Done opens the editor on the WAV. */
     @Test
     public void recordPauseResumeAndDoneOpensTheEditor() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO);
@@ -196,7 +196,7 @@ public class VoiceTest {
         assertEquals(file.length() - 44, ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
     }
 
-    /** J7 without permission: the permission dialog asks for the microphone, then read audio; Cancel asks (BackDialog) and discards; refused, Back asks and leaves. */
+    /** Recording without permission: the permission dialog asks for the microphone, then read audio; Cancel asks (BackDialog) and discards; refused, Back asks and leaves. */
     @Test
     public void recordAsksForPermissionsAndCancelDiscards() throws Exception {
         Activity refused = host.start(new Intent(app, RecordActivity.class));
@@ -236,7 +236,7 @@ public class VoiceTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** J8: Export on "Normal" keeps the voice as it is; play with the first effect, pause, seek, resume to the end; tune an effect, pick an ambient sound; Export writes the mixed WAV and opens the result. */
+    /** Export on "Normal" keeps the voice as it is; play with the first effect, pause, seek, resume to the end; tune an effect, pick an ambient sound; Export writes the mixed WAV and opens the result. */
     @Test
     public void editorPlaysSeeksTunesAndExportsWithAmbient() throws Exception {
         host.start(new Intent(app, MainActivity.class)); // copies the ambient sounds out of the assets
@@ -291,7 +291,7 @@ public class VoiceTest {
         for (int i = 0; i < 16000; i += 997) assertEquals(1000 + rain[i % 8000], mixed[i]);
     }
 
-    /** J8 when the voice can no longer be read: Export says it failed and stays; closing the editor ends its loops. */
+    /** The editor, when the voice can no longer be read: Export says it failed and stays; closing the editor ends its loops. */
     @Test
     public void exportThatWritesNothingSaysSoAndClosingEndsTheLoops() throws Exception {
         File voice = wav(RecodingAudio.INSTANCE.getDirPath(), "gone.wav", 80000, i -> 1000);
@@ -310,7 +310,7 @@ public class VoiceTest {
         assertFalse(queued(edit, "handler") || queued(edit, "countHandler"));
     }
 
-    /** J9: name and length, play, share, ringtone (WRITE_SETTINGS asked for first), back home. */
+    /** The result screen: name and length, play, share, ringtone (WRITE_SETTINGS asked for first), back home. */
     @Test
     public void resultScreenPlaysSharesSetsRingtoneAndGoesHome() throws Exception {
         // RecodingAudio keeps the folders of this JVM's first test; FileProvider knows this test's.
@@ -388,7 +388,7 @@ public class VoiceTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** J10: New project > Choose file pages the device's MP3/WAV files, 50 a page, newest first, more on scroll; a tap opens the editor. */
+    /** New project > Choose file pages the device's MP3/WAV files, 50 a page, newest first, more on scroll; a tap opens the editor. */
     @Test
     public void chooseFilePagesDeviceAudioAndOpensTheEditor() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
@@ -426,7 +426,7 @@ public class VoiceTest {
         assertEquals("/sdcard/Music/song001", edit.getStringExtra("SEND_PATH"));
     }
 
-    /** J10 without permission: the panel shows; Allow asks, and the grant reloads the first page in place of the list. */
+    /** Choosing a file without permission: the panel shows; Allow asks, and the grant reloads the first page in place of the list. */
     @Test
     public void chooseFileAsksForPermissionAndReloadsWithoutDuplicates() throws Exception {
         FakeMediaStore store = Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
