@@ -21,7 +21,7 @@ class MyTabSoundActivity : BaseActivity<ActivityMySoundBinding>() {
 
     private var listTabLayout = arrayListOf<CategoryModel>()
     private var categoryLayoutManager: LinearLayoutManager? = null
-    private var mMySoundAdapter: MyTabSoundAdapter? = null
+    private var mMyTabSoundAdapter: MyTabSoundAdapter? = null
     private var mainViewPagerAdapter: MainViewPagerAdapter? = null
 
 
@@ -42,17 +42,17 @@ class MyTabSoundActivity : BaseActivity<ActivityMySoundBinding>() {
     private fun initAdapter() {
         // The tab's categoryId is used as both the pager page and the tab-strip position, so ids
         // must run 0, 1, 2… in list order.
-        mMySoundAdapter = MyTabSoundAdapter(onClickTab = {
+        mMyTabSoundAdapter = MyTabSoundAdapter(onClickTab = {
             logEventsScreen("event_screen_my_audio", "CLICK_TAB_${it.name}")
             mBinding.vpMysound.currentItem = it.categoryId
             scrollToCenter(it.categoryId)
         })
-        mBinding.rcvTabLayout.adapter = mMySoundAdapter
+        mBinding.rcvTabLayout.adapter = mMyTabSoundAdapter
         categoryLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rcvTabLayout.layoutManager = categoryLayoutManager
         // Raw pixels, not dp.
         mBinding.rcvTabLayout.addItemDecoration(HorizontalSpaceItemDecoration(16))
-        mMySoundAdapter?.submitData(listTabLayout)
+        mMyTabSoundAdapter?.submitData(listTabLayout)
     }
 
     private fun initData() {
@@ -125,7 +125,7 @@ class MyTabSoundActivity : BaseActivity<ActivityMySoundBinding>() {
             override fun onPageSelected(position: Int) {
                 // Page swipes also move the highlight and bring the tab into view, without
                 // centring it.
-                mMySoundAdapter?.onScrollViewPager(position)
+                mMyTabSoundAdapter?.onScrollViewPager(position)
                 categoryLayoutManager?.smoothScrollToPosition(mBinding.rcvTabLayout, null, position);
             }
         })
