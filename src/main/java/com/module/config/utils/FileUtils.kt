@@ -572,7 +572,8 @@ object FileUtils {
     }
 
     /**
-     * typeFile is a RingtoneManager type: ringtone, notification or alarm. The file gets a media row with those flags, and that row's URI becomes the default.
+     * typeFile is a RingtoneManager type: ringtone, notification or alarm. The file gets a media row
+     * with those flags, and that row's URI becomes the default.
      */
     fun setActualRingtone(context: Context, typeFile: Int, filePath: String) {
 

@@ -132,8 +132,8 @@ class NewProjectActivity:BaseActivity<ActivityNewProjectBinding>(),EasyPermissio
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // Only the storage request is handled; a permanent denial sends the user to the app settings
-        // dialog instead.
+        // Only the storage request is handled; a permanent denial sends the user to the app
+        // settings dialog instead.
         if (requestCode == REQUEST_CODE_STORAGE_PERMISSION && EasyPermissions.somePermissionPermanentlyDenied(
                 this,
                 perms

@@ -298,8 +298,8 @@ class RecordActivity : BaseActivity<ActivityRecordBinding>(), Timer.OnTimerTickL
                     recorder.toggleRecording()
                 }
             }
-            // The record request does not start recording by itself when read-audio access is still missing.
-            // It asks for that second permission first.
+            // The record request does not start recording by itself when read-audio access is still
+            // missing. It asks for that second permission first.
             REQUEST_CODE_RECORD_AUDIO -> {
                 if (isClickAudio) {
                     if (PermissionUtils.hasReadAudio(this)) {
